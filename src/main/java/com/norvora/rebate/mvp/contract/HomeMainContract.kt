@@ -1,0 +1,28 @@
+package com.norvora.rebate.mvp.contract
+
+import com.norvora.rebate.mvp.model.vo.http.response.HomeMainResult
+import com.seldatro.common.mvp.CIModel
+import com.seldatro.common.mvp.CIView
+import io.reactivex.Observable
+
+/**
+ * Unlike the other contracts, its model request takes one params string and no token.
+ */
+interface HomeMainContract {
+
+    /**
+     *  网络请求数据
+     */
+    interface Model : CIModel {
+        //获取首页数据
+        fun getHomeMainData(params: String): Observable<HomeMainResult>
+    }
+
+    /**
+     *  数据设置
+     */
+    interface View : CIView {
+        //设置首页数据
+        fun setHomeData(result: HomeMainResult)
+    }
+}

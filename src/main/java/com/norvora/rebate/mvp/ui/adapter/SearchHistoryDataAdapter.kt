@@ -1,0 +1,19 @@
+package com.norvora.rebate.mvp.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.norvora.rebate.R
+import com.norvora.rebate.mvp.model.vo.http.response.HistoryItem
+
+/**
+ * code is the list of past searches; each cell shows only its title.
+ */
+class SearchHistoryDataAdapter(code: List<HistoryItem>) : BaseQuickAdapter<HistoryItem, BaseViewHolder>(R.layout.item_search_data_grid, code) {
+
+
+    override fun convert(helper: BaseViewHolder, item: HistoryItem) {
+        helper.setText(R.id.textView, item.title)
+
+    }
+
+}
