@@ -67,7 +67,7 @@ abstract class CBaseApplication : BaseApplication(),
             }
             "smallestScreenWidthDp: $smallestScreenWidthDp heightPixels: ${metrics.heightPixels} widthPixels: ${metrics.widthPixels}"
         }
-        ThreadHandler.getHandler().post { Timber.d { "init" } }
+        ThreadHandler.handler.post { Timber.d { "init" } }
     }
 
     override fun onTerminate() {

@@ -36,8 +36,7 @@ abstract class ViewDelegate : CIView {
 
     fun isShowLoading(): Boolean = mIsShowLoading
 
-    override val isActivityState: Boolean
-        get() = super.isActivityState
+    override fun isActivityState(): Boolean = super.isActivityState()
 
     override fun injectable(): Boolean {
         return super.injectable()
@@ -59,7 +58,7 @@ abstract class ViewDelegate : CIView {
         get() {
             // Created on first read. activity must be non-null at that point, or this throws.
             if (mLoadingDialog == null) {
-                mLoadingDialog = TransparentDialog(activity!!) as AlertDialog
+                mLoadingDialog = TransparentDialog(getActivity()!!) as AlertDialog
             }
             return mLoadingDialog!!
         }
@@ -70,7 +69,7 @@ abstract class ViewDelegate : CIView {
     open var loadingProgressDialog: ProgressDialog
         get() {
             if (mLoadingProgressDialog == null) {
-                mLoadingProgressDialog = ProgressDialog(activity)
+                mLoadingProgressDialog = ProgressDialog(getActivity())
                 mLoadingProgressDialog!!.setCancelable(false)
                 mLoadingProgressDialog!!.isIndeterminate = true
                 if (!mLoadingProgressDialog!!.isIndeterminate) {
@@ -142,7 +141,7 @@ abstract class ViewDelegate : CIView {
                 res = if (duration >= res) 0 else res - duration
                 // keep the progress dialog shown for the minimum time, never dismiss sooner than 150 ms
                 res = if (res < 150) 150 else res
-                ThreadHandler.getHandler().postDelayed(object : Runnable {
+                ThreadHandler.handler.postDelayed(object : Runnable {
                     override fun run() {
                         // Uses the same monitor as the synchronized methods, so the counter state
                         // is read consistently.
@@ -174,20 +173,19 @@ abstract class ViewDelegate : CIView {
         loadingProgressDialog.dismiss()
     }
 
-    override val isLoading: Boolean
-        get() = mLoading
+    override fun isLoading(): Boolean = mLoading
 
-    abstract val activity: Activity?
+    abstract fun getActivity(): Activity?
 
     override fun showMessage(message: String, type: MessageType) {
-        val activity = activity
+        val activity = getActivity()
         if (activity != null) {
             activity.toast(message, type)
         }
     }
 
     override fun launchActivity(intent: Intent) {
-        val activity = activity
+        val activity = getActivity()
         if (activity != null) {
             activity.startActivity(intent)
         }

@@ -11,13 +11,13 @@ package com.seldatro.common.utils
 enum class WeightUnit {
 
   G {
-    override fun toKG(weight: Double) = DecimalUtil.divide(weight, C_KG)
+    override fun toKG(weight: Double) = DecimalUtil.divide(weight, C_KG.toDouble())
     override fun toKG(weight: Long) = toKG(weight.toDouble())
     override fun toG(weight: Double) = weight.toLong()
     override fun toG(weight: Long) = weight
-    override fun toLiang(weight: Double) = DecimalUtil.divide(weight, C_Liang)
+    override fun toLiang(weight: Double) = DecimalUtil.divide(weight, C_Liang.toDouble())
     override fun toLiang(weight: Long) = toLiang(weight.toDouble())
-    override fun toJin(weight: Double) = DecimalUtil.divide(weight, C_Jin)
+    override fun toJin(weight: Double) = DecimalUtil.divide(weight, C_Jin.toDouble())
     override fun toJin(weight: Long) = toJin(weight.toDouble())
   },
 
@@ -25,7 +25,7 @@ enum class WeightUnit {
     // Long multiplication is unchecked, so weights above Long.MAX_VALUE / 1000 wrap.
     override fun toG(weight: Long) = weight * C_KG
     // toLong truncates toward zero, so sub-gram parts are dropped.
-    override fun toG(weight: Double) = DecimalUtil.multiply(weight, C_KG).toLong()
+    override fun toG(weight: Double) = DecimalUtil.multiply(weight, C_KG.toDouble()).toLong()
     override fun toKG(weight: Double) = weight
     override fun toKG(weight: Long) = weight.toDouble()
     // Converts through whole grams: KG.toLiang(0.1) is 100 g, then 2.0 liang.
@@ -37,7 +37,7 @@ enum class WeightUnit {
 
   Liang {
     override fun toG(weight: Long) = weight * C_Liang
-    override fun toG(weight: Double) = DecimalUtil.multiply(weight, C_Liang).toLong()
+    override fun toG(weight: Double) = DecimalUtil.multiply(weight, C_Liang.toDouble()).toLong()
     override fun toKG(weight: Double) = G.toKG(toG(weight))
     override fun toKG(weight: Long) = toKG(weight.toDouble())
     override fun toLiang(weight: Double) = weight
@@ -48,7 +48,7 @@ enum class WeightUnit {
 
   Jin {
     override fun toG(weight: Long) = weight * C_Jin
-    override fun toG(weight: Double) = DecimalUtil.multiply(weight, C_Jin).toLong()
+    override fun toG(weight: Double) = DecimalUtil.multiply(weight, C_Jin.toDouble()).toLong()
     // Sub-gram amounts vanish on the way: Jin.toKG(0.001) is 0.5 g, truncated to 0, giving 0.0 kg.
     override fun toKG(weight: Double) = G.toKG(toG(weight))
     override fun toKG(weight: Long) = toKG(weight.toDouble())

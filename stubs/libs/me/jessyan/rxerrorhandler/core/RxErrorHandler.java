@@ -1,0 +1,20 @@
+/* Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler), written from this project's callers: no registry serves it. */
+package me.jessyan.rxerrorhandler.core;
+
+import android.content.Context;
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+
+/** Hands an error of a request to the app's ResponseErrorListener. */
+public final class RxErrorHandler {
+    private final Context mContext;
+    private final ResponseErrorListener mListener;
+
+    public RxErrorHandler(Context context, ResponseErrorListener listener) {
+        mContext = context;
+        mListener = listener;
+    }
+
+    public void handleError(Throwable t) {
+        mListener.handleResponseError(mContext, t);
+    }
+}
