@@ -1,0 +1,33 @@
+/* Stand-in for FlowLayout (com.zhy.view.flowlayout), written from this project's callers: no registry serves it. */
+package com.zhy.view.flowlayout;
+
+import android.view.View;
+import java.util.List;
+
+/** The tags of a TagFlowLayout; notifyDataChanged rebuilds them from the list. */
+public abstract class TagAdapter<T> {
+    private final List<T> mTagDatas;
+    private Runnable mOnDataChanged;
+
+    public TagAdapter(List<T> datas) {
+        mTagDatas = datas;
+    }
+
+    public int getCount() {
+        return mTagDatas == null ? 0 : mTagDatas.size();
+    }
+
+    public T getItem(int position) {
+        return mTagDatas.get(position);
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+
+    public void notifyDataChanged() {
+        if (mOnDataChanged != null) mOnDataChanged.run();
+    }
+
+    void setOnDataChanged(Runnable onDataChanged) {
+        mOnDataChanged = onDataChanged;
+    }
+}
