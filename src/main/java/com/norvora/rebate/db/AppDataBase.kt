@@ -16,13 +16,11 @@ import kotlin.reflect.KClass
 abstract class AppDataBase: RoomDatabase() {
 
     object Params: CIRepositoryManager.RoomDatabaseParams<AppDataBase>{
-        override val database: KClass<AppDataBase>
-            get() = AppDataBase::class
+        override fun getDatabase(): KClass<AppDataBase> = AppDataBase::class
         /**
          * Renaming this file makes Room open a new, empty database.
          */
-        override val databaseName: String
-            get() = "rebate.db"
+        override fun getDatabaseName(): String = "rebate.db"
         private val mRoomConfiguration by lazy {
             object : RoomConfiguration<AppDataBase> {
                 override fun configRoom(context: Context, builder: RoomDatabase.Builder<AppDataBase>) {
@@ -30,8 +28,7 @@ abstract class AppDataBase: RoomDatabase() {
                 }
             }
         }
-        override val roomConfiguration: RoomConfiguration<AppDataBase>
-            get() = mRoomConfiguration
+        override fun getRoomConfiguration(): RoomConfiguration<AppDataBase> = mRoomConfiguration
     }
 
 

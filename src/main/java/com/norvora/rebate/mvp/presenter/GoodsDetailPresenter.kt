@@ -24,7 +24,7 @@ class GoodsDetailPresenter @Inject constructor(
         mModel?.run {
             // The token is read anew on every call, so a changed login applies to the next
             // request.
-            getGoodsData(mAppConfig.getToken(), cid, shop_type).applySchedulers(mView, null).subscribe(
+            getGoodsData(mAppConfig.token, cid, shop_type).applySchedulers(mView, null).subscribe(
                 Consumer<GoodsDetailResult> {
                     mView?.setGoodsData(it)
                 }, Consumer<Throwable> {
@@ -40,7 +40,7 @@ class GoodsDetailPresenter @Inject constructor(
     fun favGoodsData(cid: String, shop_type: String) {
         mModel?.run {
             // shop_type is a String here but an Int in the other requests.
-            favGoods(mAppConfig.getToken(), cid, shop_type).applySchedulers(mView, null).subscribe(
+            favGoods(mAppConfig.token, cid, shop_type).applySchedulers(mView, null).subscribe(
                 Consumer<FavSuccessResponse> {
                     mView?.showMessage(it.error)
                     // The server's error field is shown even on success; true marks an add, while
@@ -56,7 +56,7 @@ class GoodsDetailPresenter @Inject constructor(
 
     fun favDelectData(cid: String) {
         mModel?.run {
-            favDelectGoods(mAppConfig.getToken(), cid).applySchedulers(mView, null).subscribe(
+            favDelectGoods(mAppConfig.token, cid).applySchedulers(mView, null).subscribe(
                 Consumer<FavSuccessResponse> {
                     mView?.showMessage(it.error)
                     mView?.setSuceess(it, false)
@@ -71,7 +71,7 @@ class GoodsDetailPresenter @Inject constructor(
     fun clickUrls(cid: String, shop_type: Int) {
         mModel?.run {
             clickUrl(
-                mAppConfig.getToken(), cid,
+                mAppConfig.token, cid,
                 shop_type
             ).applySchedulers(
                 mView,

@@ -19,7 +19,7 @@ class HomeMainPresenter @Inject constructor(model: HomeMainContract.Model, priva
                     mView?.setHomeData(it)
                     // Cached as JSON in AppConfig only after setHomeData returns; a failed request
                     // leaves the earlier AD_list in place.
-                    mAppConfig.AD_list=GsonUtil.toJson(it.ad_list)
+                    mAppConfig.setAD_list(GsonUtil.toJson(it.ad_list))
                 }, {
                     mView?.showErrorMessage("网络错误")
                     Timber.e(it, it.message)

@@ -38,7 +38,7 @@ class LoginPresenter @Inject constructor(model: LoginContract.Model, private val
                 // previously stored phone and login info.
                 mView?.loginSuccess(it)
 
-                mAppConfig.userPhone = phone
+                mAppConfig.setUserPhone(phone)
 
                 // Login info is saved only when is_new is exactly the string "false"; a new user,
                 // or any other value, leaves it unsaved.

@@ -17,7 +17,7 @@ class MyInforPresenter @Inject constructor(model: MyInforContract.Model, private
                     mView?.setMyInforData(result)
                     // Cached only on success, after the view has been updated; a failed request
                     // leaves the previous myInfo in place.
-                    mAppConfig.myInfo = result
+                    mAppConfig.setMyInfo(result)
                 }, {
                     mView?.showErrorMessage("网络错误")
                     Timber.e(it)

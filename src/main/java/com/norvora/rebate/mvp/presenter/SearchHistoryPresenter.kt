@@ -17,7 +17,7 @@ constructor(model: SearchHistoryContract.Model, private val mAppConfig: AppConfi
     // The token is read at each call, not at construction. If the model is null nothing is
     // requested, and if the view is null the result is dropped.
     fun getHistoryData(){
-        mModel?.getHistoryData(mAppConfig.getToken())
+        mModel?.getHistoryData(mAppConfig.token)
                 ?.applySchedulers(mView, null)
                 ?.subscribe(Consumer {
                     mView?.setHistoryData(it)
@@ -26,7 +26,7 @@ constructor(model: SearchHistoryContract.Model, private val mAppConfig: AppConfi
     }
 
     fun setHistoryData(content:String){
-        mModel?.setHistoryData(mAppConfig.getToken(),content)
+        mModel?.setHistoryData(mAppConfig.token,content)
                 ?.applySchedulers(mView, null)
                 ?.subscribe(Consumer {
                     // Even on success, the response's error field is what the user sees as the

@@ -22,7 +22,7 @@ constructor(model: SearchResultContract.Model, private val mAppConfig: AppConfig
         Log.e("tag","word="+word+"/shop_type="+shop_type+"/order_by="+order_by+"/isCounp="+isCounp+"/page="+page)
         // Every failure shows the same fixed message whatever the cause, and the throwable is
         // logged with its own message.
-        mModel?.getGoodsData(mAppConfig.getToken(), word,shop_type,order_by, isCounp,page)
+        mModel?.getGoodsData(mAppConfig.token, word,shop_type,order_by, isCounp,page)
                 ?.applySchedulers(mView, null)
                 ?.subscribe(Consumer {
                     mView?.setGoodsData(it)
@@ -31,7 +31,7 @@ constructor(model: SearchResultContract.Model, private val mAppConfig: AppConfig
     }
 
     fun favGoodsData(cid:String,shop_type:String){
-        mModel?.favGoods(mAppConfig.getToken(), cid,shop_type)
+        mModel?.favGoods(mAppConfig.token, cid,shop_type)
                 ?.applySchedulers(mView, null)
                 ?.subscribe(Consumer {
                     // The success state is passed to the view before its error text is shown.
@@ -42,7 +42,7 @@ constructor(model: SearchResultContract.Model, private val mAppConfig: AppConfig
 
     // Same flow as favGoodsData, but only the cid identifies the item.
     fun favDelectData(cid:String){
-        mModel?.favDelectGoods(mAppConfig.getToken(), cid)
+        mModel?.favDelectGoods(mAppConfig.token, cid)
                 ?.applySchedulers(mView, null)
                 ?.subscribe(Consumer {
                     mView?.setSuceess(it); mView?.showMessage(it.error)

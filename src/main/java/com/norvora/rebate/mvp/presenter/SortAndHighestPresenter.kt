@@ -17,7 +17,7 @@ constructor(model: SortAndHighestContract.Model, private val mAppConfig: AppConf
     // The token is read at call time. shop_type, ranking_type and page go to the model unchanged.
     // A null model skips the request, and a null view drops the result.
     fun getHomeData(shop_type:Int,ranking_type:Int,page:Int){
-        mModel?.getGoodsData(mAppConfig.getToken(), shop_type,ranking_type,page)
+        mModel?.getGoodsData(mAppConfig.token, shop_type,ranking_type,page)
                 ?.applySchedulers(mView, null)
                 ?.subscribe(Consumer {
                     mView?.setGoodsData(it)
@@ -27,7 +27,7 @@ constructor(model: SortAndHighestContract.Model, private val mAppConfig: AppConf
 
     // Any failure shows one fixed message and logs the throwable.
     fun favGoodsData(cid:String,shop_type:String){
-        mModel?.favGoods(mAppConfig.getToken(), cid,shop_type)
+        mModel?.favGoods(mAppConfig.token, cid,shop_type)
                 ?.applySchedulers(mView, null)
                 ?.subscribe(Consumer {
                     // Here the message is shown before the success state is set.
@@ -37,7 +37,7 @@ constructor(model: SortAndHighestContract.Model, private val mAppConfig: AppConf
     }
 
     fun favDelectData(cid:String){
-        mModel?.favDelectGoods(mAppConfig.getToken(), cid)
+        mModel?.favDelectGoods(mAppConfig.token, cid)
                 ?.applySchedulers(mView, null)
                 ?.subscribe(Consumer {
                     mView?.showMessage(it.error); mView?.setSuceess(it)

@@ -17,7 +17,7 @@ constructor(model: TeamIncomeContract.Model, private val mAppConfig: AppConfig) 
     // type is passed unchanged with the token read at call time. Any failure shows one fixed
     // message and logs the throwable. A null view drops the result.
     fun getTeamIncomeData(type:Int){
-        mModel?.getIncomeData(mAppConfig.getToken(), type)
+        mModel?.getIncomeData(mAppConfig.token, type)
                 ?.applySchedulers(mView, null)
                 ?.subscribe(Consumer {
                     mView?.setIncomeData(it)

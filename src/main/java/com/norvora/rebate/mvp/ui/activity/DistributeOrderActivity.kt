@@ -86,7 +86,7 @@ class DistributeOrderActivity : CBaseActivity<NothingPresenter>() {
                         hisList!!.add(0, strContent)
                         // The whole list is re-saved as JSON on every new entry, in the same
                         // format the load below reads.
-                        mappConfig.searchHistory = GsonUtil.toJson(hisList)
+                        mappConfig.setSearchHistory(GsonUtil.toJson(hisList))
                     }
                 }
             }
@@ -95,10 +95,10 @@ class DistributeOrderActivity : CBaseActivity<NothingPresenter>() {
         }
 
         // The saved history is read only when non-empty, to avoid parsing an empty string.
-        if (mappConfig.searchHistory.isNotEmpty()) {
+        if (mappConfig.getSearchHistory().isNotEmpty()) {
             var typeArr =
                 object : TypeToken<Collection<String?>?>() {}.type
-            hisList!!.addAll(GsonUtil.getGson().fromJson(mappConfig.searchHistory, typeArr))
+            hisList!!.addAll(GsonUtil.getGson().fromJson(mappConfig.getSearchHistory(), typeArr))
         }
 
         iv_back.onClick {

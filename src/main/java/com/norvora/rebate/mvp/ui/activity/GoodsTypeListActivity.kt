@@ -63,10 +63,10 @@ class GoodsTypeListActivity : CBaseActivity<HomeMainPresenter>(), HomeMainContra
     override fun initData(savedInstanceState: Bundle?) {
         // History is stored as a JSON array string and is parsed only when something has been
         // saved.
-        if (mappConfig.searchHistory.isNotEmpty()) {
+        if (mappConfig.getSearchHistory().isNotEmpty()) {
             hisList.clear()
             val hisType = object : TypeToken<Collection<String>>() {}.type
-            hisList.addAll(GsonUtil.getGson().fromJson<MutableList<String>>(mappConfig.searchHistory, hisType))
+            hisList.addAll(GsonUtil.getGson().fromJson<MutableList<String>>(mappConfig.getSearchHistory(), hisType))
         }
 
         iv_back.onClick {
@@ -90,7 +90,7 @@ class GoodsTypeListActivity : CBaseActivity<HomeMainPresenter>(), HomeMainContra
                         hisList.removeAt(hisList.size - 1)
                     }
                     hisList.add(0, s)
-                    mappConfig.searchHistory = GsonUtil.toJson(hisList)
+                    mappConfig.setSearchHistory(GsonUtil.toJson(hisList))
                 }
                 // The "type" extra from actionStart is passed on unchanged, defaulting to 0.
                 SearchResultActivity.actionStart(this, s, intent.getIntExtra("type", 0), false)
@@ -105,7 +105,7 @@ class GoodsTypeListActivity : CBaseActivity<HomeMainPresenter>(), HomeMainContra
                         hisList.removeAt(hisList.size - 1)
                     }
                     hisList.add(0, s)
-                    mappConfig.searchHistory = GsonUtil.toJson(hisList)
+                    mappConfig.setSearchHistory(GsonUtil.toJson(hisList))
                 }
                 SearchResultActivity.actionStart(this@GoodsTypeListActivity, s, intent.getIntExtra("type", 0), false)
             }

@@ -115,7 +115,7 @@ class HomeActivity:CBaseActivity<HomePresenter>(),HomeContract.View {
                 iv_my.setImageResource(R.drawable.icon_tab_my_false)
             }
         }
-        handleMenuClick(iv_home)
+        handleMenuClick(ll_home)
     }
 
     private fun handleMenuClick(v: View) {
@@ -213,8 +213,8 @@ class HomeActivity:CBaseActivity<HomePresenter>(),HomeContract.View {
         // the latest clipboard text read, not necessarily the text this result was for.
         if (!s.errCode.equals("-1")) {
             CapacitySearchDialog(this) {
-                setResult(s)
-                setTitle(mWord)
+                result = s
+                title = mWord
             }.show()
         }
     }

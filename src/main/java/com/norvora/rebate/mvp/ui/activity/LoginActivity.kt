@@ -76,7 +76,7 @@ class LoginActivity : CBaseActivity<LoginPresenter>(), LoginContract.View {
             mPresenter?.getVerifyCode(et_phone.text.toString())
         }
         // Prefills the last stored phone number.
-        et_phone.setText(mAppConfig.userPhone)
+        et_phone.setText(mAppConfig.getUserPhone())
     }
 
     @org.simple.eventbus.Subscriber(tag = "weixin_login", mode = ThreadMode.MAIN)

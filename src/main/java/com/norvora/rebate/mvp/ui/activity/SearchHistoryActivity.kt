@@ -78,7 +78,7 @@ class SearchHistoryActivity : CBaseActivity<SearchHistoryPresenter>(), SearchHis
                         }
                         hisList.add(0, content)
                         // The whole list is saved as JSON after each new term.
-                        mappConfig.searchHistory = GsonUtil.toJson(hisList)
+                        mappConfig.setSearchHistory(GsonUtil.toJson(hisList))
                     }
                     SearchResultActivity.actionStart(this, content, mPositon, false)
                 }
@@ -90,12 +90,12 @@ class SearchHistoryActivity : CBaseActivity<SearchHistoryPresenter>(), SearchHis
 
         // With no saved history, the home category names fill the list instead. They are saved
         // together with the first new search term.
-        if (mappConfig.searchHistory.isNotEmpty()) {
+        if (mappConfig.getSearchHistory().isNotEmpty()) {
             hisList.clear()
-            hisList.addAll(GsonUtil.getGson().fromJson<List<String>>(mappConfig.searchHistory,
+            hisList.addAll(GsonUtil.getGson().fromJson<List<String>>(mappConfig.getSearchHistory(),
                     object : TypeToken<Collection<String>>() {}.type))
         } else {
-            val homeListType = mappConfig.home_type
+            val homeListType = mappConfig.getHome_type()
             val homeList = GsonUtil.getGson().fromJson<HomeMainResult>(homeListType, object : TypeToken<HomeMainResult>() {}.type)
             homeList.category.forEach { hisList.add(it.name) }
         }
@@ -112,7 +112,7 @@ class SearchHistoryActivity : CBaseActivity<SearchHistoryPresenter>(), SearchHis
             true
         }
 
-        getMPresenter()?.getHistoryData()
+        mPresenter?.getHistoryData()
 
     }
 
@@ -120,9 +120,9 @@ class SearchHistoryActivity : CBaseActivity<SearchHistoryPresenter>(), SearchHis
         super.onRestart()
         // Clears and refills the same list object that the tag adapter was given, so it picks up
         // history saved since this screen was left.
-        if (mappConfig.searchHistory.isNotEmpty()) {
+        if (mappConfig.getSearchHistory().isNotEmpty()) {
             hisList.clear()
-            hisList.addAll(GsonUtil.getGson().fromJson<List<String>>(mappConfig.searchHistory,
+            hisList.addAll(GsonUtil.getGson().fromJson<List<String>>(mappConfig.getSearchHistory(),
                     object : TypeToken<Collection<String>>() {}.type))
         }
     }

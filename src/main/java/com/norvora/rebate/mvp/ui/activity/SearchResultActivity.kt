@@ -165,7 +165,7 @@ class SearchResultActivity : CBaseActivity<SearchResultPresenter>(), SearchResul
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?
                                           , view: View, position: Int) {
                 when (view.id) {
-                    R.id.iv_type -> {
+                    R.id.tv_fav -> {
                         mPositon = position
                         // is_collection "0" means not yet collected, so the click adds a favorite;
                         // any other value removes it. isFav records which call was made for

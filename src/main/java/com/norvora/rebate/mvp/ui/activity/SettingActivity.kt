@@ -36,7 +36,7 @@ class SettingActivity : CBaseActivity<NothingPresenter>() {
     override fun initData(savedInstanceState: Bundle?) {
         StatusBarUtils.with(this).init()
         // This is read once, so the fields below do not follow later profile changes.
-        reuslt = mappConfig.myInforResult
+        reuslt = mappConfig.getMyInforResult()
         tv_phone.text = reuslt.mobile
         tv_invite.text = reuslt.username
         iv_back.onClick {
@@ -70,13 +70,13 @@ class SettingActivity : CBaseActivity<NothingPresenter>() {
 
         // Only the exact string "false" unchecks the box, so any other stored value shows the
         // setting as on.
-        if (mappConfig.setting_app.equals("false")) {
+        if (mappConfig.getSetting_app().equals("false")) {
             cb_app.isChecked = false
         } else {
             cb_app.isChecked = true
         }
 
-        if (mappConfig.setting_notice.equals("false")) {
+        if (mappConfig.getSetting_notice().equals("false")) {
             cb_notice.isChecked = false
         } else {
             cb_notice.isChecked = true
@@ -85,10 +85,10 @@ class SettingActivity : CBaseActivity<NothingPresenter>() {
         // The listeners are attached after the initial state is set, so restoring it does not
         // write back; each toggle stores "true" or "false", matching the check above.
         cb_app.setOnCheckedChangeListener { button, isChecked ->
-            mappConfig.setting_app = "" + isChecked
+            mappConfig.setSetting_app("" + isChecked)
         }
         cb_notice.setOnCheckedChangeListener { button, isChecked ->
-            mappConfig.setting_notice = "" + isChecked
+            mappConfig.setSetting_notice("" + isChecked)
         }
     }
 

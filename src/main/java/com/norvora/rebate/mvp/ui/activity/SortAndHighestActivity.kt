@@ -61,12 +61,12 @@ class SortAndHighestActivity : CBaseActivity<NothingPresenter>() {
         }
 
         //set data
-        if (mappConfig.searchHistory.isNotEmpty())
+        if (mappConfig.getSearchHistory().isNotEmpty())
             // Gson returns a Collection<String> here, which is appended to any history already in
             // the list.
             hisList.addAll(
                 GsonUtil.gson.fromJson(
-                    mappConfig.searchHistory
+                    mappConfig.getSearchHistory()
                     , SortAndHighestSearchHistoryType().type
                 )
             )

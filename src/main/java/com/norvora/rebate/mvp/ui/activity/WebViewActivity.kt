@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_webview.*
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
-class WebViewActivity : CBaseActivity<NothingPresenter>() {
+open class WebViewActivity : CBaseActivity<NothingPresenter>() {
 
 
     @Inject
@@ -47,7 +47,7 @@ class WebViewActivity : CBaseActivity<NothingPresenter>() {
         }
         // With isToken set, the token is appended straight onto the url with no separator, so the
         // caller's url must already end where the token belongs.
-        if (intent.getBooleanExtra("isToken",false))wv_free.loadUrl(intent.getStringExtra("url")+mappConfig.getToken())
+        if (intent.getBooleanExtra("isToken",false))wv_free.loadUrl(intent.getStringExtra("url")+mappConfig.token)
         else wv_free.loadUrl(intent.getStringExtra("url"))
         wv_free.webViewClient = object : WebViewClient() {
             // Loading the url here and returning true keeps link navigation inside this WebView

@@ -9,8 +9,7 @@ import com.seldatro.common.base.CBaseFragment
 import com.seldatro.common.base.NothingPresenter
 
 class EmptyFragment : CBaseFragment<NothingPresenter>() {
-    override val scrollableView: View
-        get() = TODO("not implemented")
+    override fun getScrollableView(): View = TODO("not implemented")
 
     /**
      * attachToRoot is false because the fragment host adds the returned view to the container.

@@ -128,7 +128,7 @@ class HomeFragment : CBaseFragment<HomeMainPresenter>(), HomeMainContract.View {
         requireView().findViewById<ImageView>(R.id.iv_fav).onClick {
             // An empty token means no logged-in user, so favourites are reached through login
             // first.
-            if (mAppConfig.getToken().isEmpty()) {
+            if (mAppConfig.token.isEmpty()) {
                 activity!!.startActivity<LoginActivity>()
             } else {
                 activity!!.startActivity<MyFavoriteActivity>()
@@ -146,7 +146,7 @@ class HomeFragment : CBaseFragment<HomeMainPresenter>(), HomeMainContract.View {
      */
     override fun setHomeData(result: HomeMainResult) {
         Log.e("tag-home", GsonUtil.toJson(result))
-        mAppConfig.home_type = result
+        mAppConfig.setHome_type(result)
         tableList.addAll(result!!.category)
         for (i in tableList.indices) {
             // One page fragment per category, in category order, so a page index is also an index
@@ -176,26 +176,26 @@ class HomeFragment : CBaseFragment<HomeMainPresenter>(), HomeMainContract.View {
             // An empty token sends the user to login first. The slot's page opens only once a
             // token exists.
             requireView().findViewById<ImageView>(R.id.image1).onClick {
-                if (mAppConfig.getToken().isEmpty()) {
+                if (mAppConfig.token.isEmpty()) {
                     activity!!.startActivity<LoginActivity>()
                 } else
                     FreeActivity.actionStart(context!!, result!!.activityList[0].path, true)
             }
             requireView().findViewById<ImageView>(R.id.image2).onClick {
-                if (mAppConfig.getToken().isEmpty()) {
+                if (mAppConfig.token.isEmpty()) {
                     activity!!.startActivity<LoginActivity>()
                 } else
                     FreeActivity.actionStart(context!!, result!!.activityList[1].path, true)
 
             }
             requireView().findViewById<ImageView>(R.id.image3).onClick {
-                if (mAppConfig.getToken().isEmpty()) {
+                if (mAppConfig.token.isEmpty()) {
                     activity!!.startActivity<LoginActivity>()
                 } else
                     FreeActivity.actionStart(context!!, result!!.activityList[2].path, true)
             }
             requireView().findViewById<ImageView>(R.id.image4).onClick {
-                if (mAppConfig.getToken().isEmpty()) {
+                if (mAppConfig.token.isEmpty()) {
                     activity!!.startActivity<LoginActivity>()
                 } else
                     FreeActivity.actionStart(context!!, result!!.activityList[3].path, true)

@@ -118,9 +118,9 @@ class HomeGoodsFragment : CBaseFragment<GoodsListPresenter>(), GoodsListContract
     override fun setSuceess(response: FavSuccessResponse) {
         var item: GoodsItem = mList.get(mPositon)
         if (isFav) {
-            item.set_collection("1")
+            item.is_collection = "1"
         } else {
-            item.set_collection("0")
+            item.is_collection = "0"
         }
         mAdapter.notifyDataSetChanged()
     }
@@ -168,7 +168,7 @@ class HomeGoodsFragment : CBaseFragment<GoodsListPresenter>(), GoodsListContract
             }
             mAdapter.setOnItemChildClickListener { adapter, view, i ->
                 when (view.id) {
-                    R.id.iv_icon_right -> {
+                    R.id.tv_fav -> {
                         // An empty token means no login, so the tap opens the login screen instead
                         // of changing the favourite.
                         if (mAppConfig.token.length == 0)

@@ -126,7 +126,7 @@ class MyFragment : CBaseFragment<MyInforPresenter>(), MyInforContract.View{
         }
         // The cached result is shown at once so the page is not blank while the request below is
         // in flight.
-        initViewData(mAppConfig.myInforResult)
+        initViewData(mAppConfig.getMyInforResult())
         // The response arrives through setMyInforData, which redraws everything with newer values.
         mPresenter?.getMyInforData()
     }
@@ -175,7 +175,7 @@ class MyFragment : CBaseFragment<MyInforPresenter>(), MyInforContract.View{
         //头像
         Glide.with(context!!).load(result.avatar).into(iv_round)
         // The nickname comes from the login result, not from this response.
-        tv_name.setText(mAppConfig.loginResult.nickname)
+        tv_name.setText(mAppConfig.getLoginResult().nickname)
         tv_fav.setText(result.statics.favorite)
         tv_team.setText(result.statics.team_num)
         tv_off.setText(result.statics.save_money)

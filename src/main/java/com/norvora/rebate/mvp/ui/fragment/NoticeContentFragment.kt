@@ -130,7 +130,7 @@ class NoticeContentFragment : CBaseFragment<NoticePresenter>(), NoticeContract.V
 
     override fun useEventBus(): Boolean = true
 
-    override fun setNoticeData(result: MutableList<NoticeItem>) {
+    override fun setNoticeData(result: List<NoticeItem>) {
         // Pages are appended, so the list grows with each loaded page.
         mList.addAll(result)
         // A page shorter than 20 items means there is nothing more to load

@@ -319,7 +319,7 @@ class SendContentFragment : CBaseFragment<GoodsRecommendPresenter>(), GoodsRecom
         }
     }
 
-    override fun setMaterialTypeData(result: MutableList<MaterialTypeItem>) {
+    override fun setMaterialTypeData(result: List<MaterialTypeItem>) {
         // This appends rather than replaces, so a second delivery would duplicate the tabs and
         // their placeholder pages.
         tableList.addAll(result)

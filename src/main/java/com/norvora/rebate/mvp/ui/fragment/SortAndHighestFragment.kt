@@ -77,7 +77,7 @@ class SortAndHighestFragment : CBaseFragment<SortAndHighestPresenter>(), SortAnd
         }
         mAdapter.setOnItemChildClickListener { adapter, view, i ->
             when (view!!.id) {
-                R.id.tv_Fav -> {
+                R.id.tv_fav -> {
                     // Remembers the tapped row so setSuceess can update it when the response
                     // arrives.
                     mPositon = i

@@ -23,7 +23,7 @@ constructor(repositoryManager: CIRepositoryManager) : CBaseModel(repositoryManag
         return mAppService.recommendGoodsData(token, cid, page)
     }
 
-    override fun getMaterialTypeData(token: String): Observable<MutableList<MaterialTypeItem>> {
+    override fun getMaterialTypeData(token: String): Observable<List<MaterialTypeItem>> {
         return mAppService.materialTypeData(token)
     }
 
