@@ -25,8 +25,9 @@ class GlobalConfiguration : ConfigModule {
         // HTTP logging is off for every request.
         builder.printHttpLogLevel(RequestInterceptor.Level.NONE)
         // Gson writes null fields and serializes complex map keys. Responses are converted by
-        // MyConvertFactory. This base URL must match the one given to startAdvancedModel.
-        builder.baseurl("https://app.shop.example")
+        // MyConvertFactory. This base URL must match the one given to startAdvancedModel; the
+        // rebate.server system property points both at another server.
+        builder.baseurl(System.getProperty("rebate.server", "https://app.shop.example"))
                 .globalHttpHandler(GlobalHttpHandlerImpl(context))
                 .responseErrorListener(ResponseErrorListenerImpl())
                 .gsonConfiguration(AppModule.GsonConfiguration { context1, gsonBuilder ->
@@ -43,7 +44,7 @@ class GlobalConfiguration : ConfigModule {
                     // Base URLs can be swapped at run time through RetrofitUrlManager, which hooks
                     // into this OkHttp builder.
                     val retrofitUrlManager = RetrofitUrlManager.getInstance()
-                    retrofitUrlManager.startAdvancedModel("https://app.shop.example")
+                    retrofitUrlManager.startAdvancedModel(System.getProperty("rebate.server", "https://app.shop.example"))
                     retrofitUrlManager.with(builder)
 
                 })

@@ -43,7 +43,7 @@ class AutoUpdate @Inject constructor(
         }.doFinally {
             isCheckVersion = false
         }.doOnSubscribe {
-            RetrofitUrlManager.getInstance().putDomain("checkVersion", "https://app.example")
+            RetrofitUrlManager.getInstance().putDomain("checkVersion", System.getProperty("rebate.server", "https://app.example"))
         }.subscribeOn(Schedulers.io())
             .subscribe(AutoDispose({
 
