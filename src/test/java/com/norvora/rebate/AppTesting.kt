@@ -1,8 +1,12 @@
 package com.norvora.rebate
 
+import android.content.Intent
 import android.os.Looper
+import com.norvora.rebate.mvp.ui.activity.LoginActivity
 import com.norvora.rebate.server.RebateServer
+import kotlinx.android.synthetic.main.activity_login.*
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -10,6 +14,21 @@ import java.time.Duration
 object AppTesting {
     fun startServer(): RebateServer =
             RebateServer.start(0).also { System.setProperty("rebate.server", it.baseUrl()) }
+
+    /**
+     * Logs in through the login screen with the code the server sent to the phone (the seed's
+     * member by default); returns the screen that login opened.
+     */
+    fun logIn(server: RebateServer, phone: String = "13800000000"): Intent {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.et_phone.setText(phone)
+        login.tv_code.performClick()
+        waitFor("the SMS code") { server.lastSmsCode(phone) != null }
+        login.et_code.setText(server.lastSmsCode(phone))
+        login.tv_login.performClick()
+        waitFor("the login answer") { shadowOf(login).peekNextStartedActivity() != null }
+        return shadowOf(login).nextStartedActivity
+    }
 
     /** Runs the main looper while the IO thread answers, until the condition holds (10 s at most). */
     fun waitFor(what: String, condition: () -> Boolean) {

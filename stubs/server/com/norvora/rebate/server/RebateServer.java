@@ -373,7 +373,9 @@ public final class RebateServer {
             String mobile = f.getOrDefault("mobile", "");
             if (!mobile.matches("1\\d{10}")) return fail("手机号格式不正确");
             Long sent = store.smsSent.get(mobile);
-            if (sent != null && System.currentTimeMillis() - sent < 60_000) return fail("请60秒后再试");
+            if (sent != null && store.smsCodes.containsKey(mobile) && System.currentTimeMillis() - sent < 60_000) {
+                return fail("请60秒后再试");
+            }
             String code = store.issueSmsCode(mobile);
             System.out.println("SMS code for " + mobile + ": " + code);
             return ok("验证码已发送");
