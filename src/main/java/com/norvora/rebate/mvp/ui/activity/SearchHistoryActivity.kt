@@ -124,6 +124,7 @@ class SearchHistoryActivity : CBaseActivity<SearchHistoryPresenter>(), SearchHis
             hisList.clear()
             hisList.addAll(GsonUtil.getGson().fromJson<List<String>>(mappConfig.getSearchHistory(),
                     object : TypeToken<Collection<String>>() {}.type))
+            tfl_his.adapter.notifyDataChanged()
         }
     }
 

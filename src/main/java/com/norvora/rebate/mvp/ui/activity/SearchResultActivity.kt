@@ -219,6 +219,8 @@ class SearchResultActivity : CBaseActivity<SearchResultPresenter>(), SearchResul
                 tv_search_type.text = tableList[position]
                 // The clicked row index becomes shop_type, matching the order of tableList.
                 shop_type = position
+                isSearch = true
+                mPage = 1
                 mPresenter?.getHomeData(word, shop_type, order_by, isCounp, mPage)
                 // mTablePopWindow is set in showPopuWindow before any row can be clicked.
                 mTablePopWindow.dissmiss()

@@ -13,7 +13,7 @@ data class RecommendItem(
     var img: String = "",
     @Expose
     var price: String = "",
-    var shop_type:String = "0",
+    @Expose var shop_type:String = "0",
     @Expose
     var coupon_price: String = "",
     var isSelect: Boolean = false
