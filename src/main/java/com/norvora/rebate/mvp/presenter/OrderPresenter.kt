@@ -16,9 +16,8 @@ class OrderPresenter @Inject constructor(model: OrderContract.Model, private val
      * query produced a result.
      */
     fun getMyOrderData(shop_type: Int, cid: Int, page: Int) {
-        // The model takes cid before shop_type, the reverse of this method's parameter order. Keep
-        // the swap when changing either signature.
-        mModel?.getMyOrdersData(mAppConfig.token, cid, shop_type, page)
+        // The model takes shop_type, then the status (cid), as this method does.
+        mModel?.getMyOrdersData(mAppConfig.token, shop_type, cid, page)
                 ?.applySchedulers(mView, null)
                 ?.subscribe({ result -> mView?.setOrderData(result) }
                         , {
@@ -30,7 +29,7 @@ class OrderPresenter @Inject constructor(model: OrderContract.Model, private val
     }
 
     fun getTeamsOrderData(shop_type: Int, cid: Int, page: Int) {
-        mModel?.getTeamOrderData(mAppConfig.token, cid, shop_type, page)
+        mModel?.getTeamOrderData(mAppConfig.token, shop_type, cid, page)
                 ?.applySchedulers(mView, null)
                 ?.subscribe({ result -> mView?.setOrderData(result) }
                         , {
@@ -41,9 +40,8 @@ class OrderPresenter @Inject constructor(model: OrderContract.Model, private val
     }
 
     fun getSearchData(content: String, shop_type: Int, cid: Int, page: Int) {
-        // Search passes content first, then the same swapped cid/shop_type order as the other two
-        // queries.
-        mModel?.getSearchOrderData(mAppConfig.token, content, cid, shop_type, page)
+        // Search passes content first, then shop_type and the status as the other two queries.
+        mModel?.getSearchOrderData(mAppConfig.token, content, shop_type, cid, page)
                 ?.applySchedulers(mView, null)
                 ?.subscribe({ result -> mView?.setOrderData(result) }
                         , {

@@ -98,6 +98,8 @@ class SaveOrderActivity : CBaseActivity<OrderPresenter>() ,
             content = et_search.text.toString()
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (event != null) {
+                    isLoad = false
+                    mPage = 1
                     if (content.isEmpty()) {
                         orderType = mOrder_type
                         getTypeOrder()
@@ -122,6 +124,7 @@ class SaveOrderActivity : CBaseActivity<OrderPresenter>() ,
                 status = position
                 // A tab change replaces the list: setOrderData clears mList when isLoad is false.
                 isLoad = false
+                mPage = 1
                 getTypeOrder()
             }
 
@@ -188,7 +191,6 @@ class SaveOrderActivity : CBaseActivity<OrderPresenter>() ,
             mList.clear()
         }
         mList.addAll(result.list)
-        mAdapter.addData(mList)
         // A page holds 20 items, so a shorter page means nothing is left to load. For example, 13
         // results end load-more.
         if (result.list.size <20){

@@ -81,8 +81,8 @@ class WithdrawActivity : CBaseActivity<WithdrawPresenter>(), WithdrawContract.Vi
                             }
 
                             mPresenter?.aplyAliWithdrawData(
-                                et_name.text.toString(),
                                 et_phone.text.toString(),
+                                et_name.text.toString(),
                                 et_zhifubao_money.text.toString().toFloat()
                             )
 
