@@ -93,7 +93,7 @@ class NewComerActivity : CBaseActivity<GoodsRecommendPresenter>(), GoodsRecommen
             when (view.id) {
                 R.id.iv_more -> {
                 }
-                R.id.tv_free_order -> {
+                R.id.tv_number -> {
                     // The row index is stored because the popup handlers read it later.
                     selectPositon = position
                     showPopuWindow()

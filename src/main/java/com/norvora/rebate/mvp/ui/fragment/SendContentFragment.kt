@@ -425,9 +425,9 @@ class SendContentFragment : CBaseFragment<GoodsRecommendPresenter>(), GoodsRecom
 
 
     private fun handleListView(contentView: View) {
-        val keyNames = contentView.findViewById<View>(R.id.layout_key_jz)
-        val xw = contentView.findViewById<View>(R.id.layout_key_wx)
-        val pyq = contentView.findViewById<View>(R.id.layout_key_pyq)
+        val keyNames = contentView.findViewById<View>(R.id.ll_save)
+        val xw = contentView.findViewById<View>(R.id.ll_weixin)
+        val pyq = contentView.findViewById<View>(R.id.ll_friend)
 
         // shareType 0 saves the images, 1 shares them to WeChat through FileUtil, and 2 shares to
         // moments. Each action clears the image cache and directory first, so only this item's
