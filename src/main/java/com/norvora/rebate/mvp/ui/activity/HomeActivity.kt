@@ -116,6 +116,7 @@ class HomeActivity:CBaseActivity<HomePresenter>(),HomeContract.View {
             }
         }
         handleMenuClick(ll_home)
+        mAutoUpdate.checkVersion()
     }
 
     private fun handleMenuClick(v: View) {
