@@ -101,8 +101,10 @@ class ContentTest {
         post.findViewById<View>(R.id.tv_same).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
+        val shared = WxHelper.shared().size
         popup.contentView.findViewById<View>(R.id.ll_friend).performClick()
-        waitFor("the share") { WxHelper.shared().any { it.startsWith("MOMENTS image") } }
+        waitFor("the share") { WxHelper.shared().size > shared }
+        assertTrue(WxHelper.shared().last().startsWith("MOMENTS image"))
 
         tab(home.findViewById(R.id.tl_send), 1)
         waitFor("the material page") { pages(home, SendContentFragment::class.java).size > 1 }
@@ -121,8 +123,10 @@ class ContentTest {
         row(posts, 0).findViewById<View>(R.id.tv_number).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
+        val shared = WxHelper.shared().size
         popup.contentView.findViewById<View>(R.id.ll_friend).performClick()
-        waitFor("the share") { WxHelper.shared().any { it.startsWith("MOMENTS image") } }
+        waitFor("the share") { WxHelper.shared().size > shared }
+        assertTrue(WxHelper.shared().last().startsWith("MOMENTS image"))
     }
 
     @Test

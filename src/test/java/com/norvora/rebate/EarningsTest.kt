@@ -160,8 +160,7 @@ class EarningsTest {
     @Test
     fun distributeOrdersShowsItsTabsAndKeepsTheSearchedWord() {
         val screen = Robolectric.buildActivity(DistributeOrderActivity::class.java).setup().get()
-        val list = screen.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)
-        waitFor("the goods") { list != null && list.adapter!!.itemCount > 1 }
+        waitFor("the goods") { screen.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)?.adapter?.itemCount ?: 0 > 1 }
         val search = screen.findViewById<EditText>(R.id.et_search)
         search.setText("连衣裙")
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))

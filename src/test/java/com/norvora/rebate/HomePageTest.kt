@@ -38,8 +38,8 @@ class HomePageTest {
         val tabs = home.findViewById<SlidingTabLayout>(R.id.tl_home)
         assertEquals("女装", ((tabs.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as TextView).text)
 
+        waitFor("the first page") { home.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)?.adapter?.itemCount ?: 0 > 20 }
         val list = home.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)
-        waitFor("the first page") { list.adapter!!.itemCount > 20 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitFor("the second page") { list.adapter!!.itemCount == 26 + 1 }
     }

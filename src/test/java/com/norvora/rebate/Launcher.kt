@@ -41,8 +41,7 @@ object Launcher {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             waitFor("Home to open") { shadowOf(splash).peekNextStartedActivity() != null }
             val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-            val list = home.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)
-            waitFor("the home page's goods") { list != null && list.adapter!!.itemCount > 1 }
+            waitFor("the home page's goods") { home.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)?.adapter?.itemCount ?: 0 > 1 }
             val root = home.window.decorView
             waitFor("the layout") { root.width > 0 }
             texts(root).forEach { println(it) }

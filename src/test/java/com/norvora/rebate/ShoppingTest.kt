@@ -69,9 +69,8 @@ class ShoppingTest {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(2, opened.getIntExtra("type", 0))
         val jd = Robolectric.buildActivity(GoodsTypeListActivity::class.java, opened).setup().get()
-        val list = jd.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)
-        waitFor("JD goods") { list != null && goods(list).isNotEmpty() }
-        assertTrue(goods(list).all { it.shop_type == "2" })
+        waitFor("JD goods") { jd.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)?.let { goods(it).isNotEmpty() } == true }
+        assertTrue(goods(jd.findViewById(R.id.id_stickynavlayout_innerscrollview)).all { it.shop_type == "2" })
 
         jd.findViewById<TextView>(R.id.et_search).text = "耳机"
         jd.findViewById<View>(R.id.iv_search).performClick()
@@ -183,8 +182,8 @@ class ShoppingTest {
     fun myFavouritesListAndDelete() {
         logIn(server, "13900000001")
         val home = home()
+        waitFor("the goods") { home.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)?.let { goods(it).isNotEmpty() } == true }
         val list = home.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)
-        waitFor("the goods") { goods(list).isNotEmpty() }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_fav).performClick()
         waitFor("the favourite") { goods(list)[0].is_collection == "1" }
 
@@ -211,8 +210,9 @@ class ShoppingTest {
         val clipboard = share.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(content.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
 
+        val shared = WxHelper.shared().size
         share.findViewById<View>(R.id.ll_friend).performClick()
-        waitFor("the share") { WxHelper.shared().isNotEmpty() }
+        waitFor("the share") { WxHelper.shared().size > shared }
         assertTrue(WxHelper.shared().last().startsWith("MOMENTS image " + ImgFileUtils.SDPATH))
     }
 
@@ -232,8 +232,8 @@ class ShoppingTest {
     fun rankingsListAndOpenTheDetail() {
         val ranking = Robolectric.buildActivity(SortAndHighestActivity::class.java,
                 android.content.Intent(RuntimeEnvironment.getApplication(), SortAndHighestActivity::class.java).putExtra("type", 0)).setup().get()
+        waitFor("the ranking") { ranking.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)?.let { goods(it).size == 20 } == true }
         val list = ranking.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)
-        waitFor("the ranking") { list != null && goods(list).size == 20 }
         val commissions = goods(list).map { it.commission.toDouble() }
         assertEquals(commissions.sortedDescending(), commissions)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
