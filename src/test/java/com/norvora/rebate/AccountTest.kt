@@ -11,16 +11,14 @@ import com.norvora.rebate.mvp.ui.activity.LoginActivity
 import com.norvora.rebate.mvp.ui.activity.MyTeamActivity
 import com.norvora.rebate.mvp.ui.activity.SettingActivity
 import com.norvora.rebate.mvp.ui.fragment.MyFragment
-import com.norvora.rebate.server.RebateServer
 import kotlinx.android.synthetic.main.activity_home.*
 import kotlinx.android.synthetic.main.activity_login.*
 import kotlinx.android.synthetic.main.activity_setting.*
 import kotlinx.android.synthetic.main.fragment_my.*
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.ClassRule
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,11 +30,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     companion object {
-        private lateinit var server: RebateServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppTesting.startServer() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
+        @ClassRule @JvmField val rule = ServerRule()
+        private val server get() = rule.server
     }
 
     @Test

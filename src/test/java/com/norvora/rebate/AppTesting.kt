@@ -6,15 +6,24 @@ import com.norvora.rebate.mvp.ui.activity.LoginActivity
 import com.norvora.rebate.server.RebateServer
 import kotlinx.android.synthetic.main.activity_login.*
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The stand-in server, started once per test class before the app starts, and the app pointed at it. */
-object AppTesting {
-    fun startServer(): RebateServer =
-            RebateServer.start(0).also { System.setProperty("rebate.server", it.baseUrl()) }
+class ServerRule : ExternalResource() {
+    lateinit var server: RebateServer
 
+    override fun before() {
+        server = RebateServer.start(0)
+        System.setProperty("rebate.server", server.baseUrl())
+    }
+
+    override fun after() = server.stop()
+}
+
+object AppTesting {
     /**
      * Logs in through the login screen with the code the server sent to the phone (the seed's
      * member by default); returns the screen that login opened.

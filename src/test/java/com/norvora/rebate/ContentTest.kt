@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import android.widget.TextView
 import cn.jzvd.JzvdStd
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,13 +19,11 @@ import com.norvora.rebate.mvp.ui.activity.NewComerActivity
 import com.norvora.rebate.mvp.ui.activity.VideoPlayerActivity
 import com.norvora.rebate.mvp.ui.fragment.NoticeContentFragment
 import com.norvora.rebate.mvp.ui.fragment.SendContentFragment
-import com.norvora.rebate.server.RebateServer
 import com.norvora.rebate.utils.WxHelper
 import kotlinx.android.synthetic.main.activity_home.*
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.ClassRule
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,16 +35,24 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ContentTest {
     companion object {
-        private lateinit var server: RebateServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppTesting.startServer() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
+        @ClassRule @JvmField val rule = ServerRule()
+        private val server get() = rule.server
 
         fun list(fragment: Fragment, id: Int) = fragment.view!!.findViewById<RecyclerView>(id)
 
         /** The rows of data the list's adapter holds. */
         fun count(list: RecyclerView) = (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
+
+        /** The share popup that shows: its Moments button sends the post's saved image to WeChat. */
+        fun sharesToMoments(): PopupWindow {
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            assertTrue(popup.isShowing)
+            val shared = WxHelper.shared().size
+            popup.contentView.findViewById<View>(R.id.ll_friend).performClick()
+            waitFor("the share") { WxHelper.shared().size > shared }
+            assertTrue(WxHelper.shared().last().startsWith("MOMENTS image"))
+            return popup
+        }
 
         fun tab(tabs: CommonTabLayout, index: Int) = (tabs.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
 
@@ -99,12 +106,7 @@ class ContentTest {
         assertEquals(ImagePagerActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
         post.findViewById<View>(R.id.tv_same).performClick()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        assertTrue(popup.isShowing)
-        val shared = WxHelper.shared().size
-        popup.contentView.findViewById<View>(R.id.ll_friend).performClick()
-        waitFor("the share") { WxHelper.shared().size > shared }
-        assertTrue(WxHelper.shared().last().startsWith("MOMENTS image"))
+        val popup = sharesToMoments()
 
         tab(home.findViewById(R.id.tl_send), 1)
         waitFor("the material page") { pages(home, SendContentFragment::class.java).size > 1 }
@@ -121,12 +123,7 @@ class ContentTest {
         val posts = newcomer.findViewById<RecyclerView>(R.id.rv_send)
         waitFor("the articles") { count(posts) == 3 }
         row(posts, 0).findViewById<View>(R.id.tv_number).performClick()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        assertTrue(popup.isShowing)
-        val shared = WxHelper.shared().size
-        popup.contentView.findViewById<View>(R.id.ll_friend).performClick()
-        waitFor("the share") { WxHelper.shared().size > shared }
-        assertTrue(WxHelper.shared().last().startsWith("MOMENTS image"))
+        sharesToMoments()
     }
 
     @Test

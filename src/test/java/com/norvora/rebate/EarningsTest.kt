@@ -25,11 +25,9 @@ import com.norvora.rebate.mvp.ui.activity.MyTeamActivity
 import com.norvora.rebate.mvp.ui.activity.SaveOrderActivity
 import com.norvora.rebate.mvp.ui.activity.WithdrawActivity
 import com.norvora.rebate.mvp.ui.activity.WithdrawRecordActivity
-import com.norvora.rebate.server.RebateServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.ClassRule
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,11 +40,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class EarningsTest {
     companion object {
-        private lateinit var server: RebateServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppTesting.startServer() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
+        @ClassRule @JvmField val rule = ServerRule()
+        private val server get() = rule.server
 
         @Suppress("UNCHECKED_CAST")
         fun <T> rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<T, *>).data

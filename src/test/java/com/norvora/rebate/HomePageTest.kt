@@ -8,10 +8,8 @@ import com.flyco.tablayout.SlidingTabLayout
 import com.kevin.loopview.BannerView
 import com.norvora.rebate.AppTesting.waitFor
 import com.norvora.rebate.mvp.ui.activity.HomeActivity
-import com.norvora.rebate.server.RebateServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,11 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
     companion object {
-        private lateinit var server: RebateServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppTesting.startServer() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
+        @ClassRule @JvmField val rule = ServerRule()
     }
 
     @Test

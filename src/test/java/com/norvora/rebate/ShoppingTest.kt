@@ -24,15 +24,13 @@ import com.norvora.rebate.mvp.ui.activity.SearchHistoryActivity
 import com.norvora.rebate.mvp.ui.activity.SearchResultActivity
 import com.norvora.rebate.mvp.ui.activity.SortAndHighestActivity
 import com.norvora.rebate.mvp.ui.widget.CapacitySearchDialog
-import com.norvora.rebate.server.RebateServer
 import com.norvora.rebate.utils.ImgFileUtils
 import com.norvora.rebate.utils.WxHelper
 import kotlinx.android.synthetic.main.activity_goods_detail.*
 import kotlinx.android.synthetic.main.activity_search_history.*
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.ClassRule
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,11 +44,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ShoppingTest {
     companion object {
-        private lateinit var server: RebateServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppTesting.startServer() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
+        @ClassRule @JvmField val rule = ServerRule()
+        private val server get() = rule.server
 
         @Suppress("UNCHECKED_CAST")
         fun goods(list: RecyclerView) = (list.adapter as BaseQuickAdapter<GoodsItem, *>).data

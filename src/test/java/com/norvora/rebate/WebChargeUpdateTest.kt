@@ -15,12 +15,10 @@ import com.norvora.rebate.mvp.ui.activity.LoginActivity
 import com.norvora.rebate.mvp.ui.activity.WebViewActivity
 import com.norvora.rebate.mvp.ui.fragment.ChargeFragment
 import com.norvora.rebate.mvp.ui.fragment.MyFragment
-import com.norvora.rebate.server.RebateServer
 import kotlinx.android.synthetic.main.activity_home.*
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.ClassRule
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,11 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class WebChargeUpdateTest {
     companion object {
-        private lateinit var server: RebateServer
-
-        @BeforeClass @JvmStatic fun start() { server = AppTesting.startServer() }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
+        @ClassRule @JvmField val rule = ServerRule()
+        private val server get() = rule.server
     }
 
     private fun home(): HomeActivity {

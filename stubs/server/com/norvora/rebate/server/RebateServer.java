@@ -293,6 +293,19 @@ public final class RebateServer {
         return o;
     }
 
+    /** The member's own fields, shared by their info and their team. */
+    private JsonObject member(Store.User u) {
+        JsonObject o = ok("");
+        o.addProperty("user_id", u.id);
+        o.addProperty("avatar", u.avatar.isEmpty() ? img("avatar" + u.id) : u.avatar);
+        o.addProperty("username", u.nickname);
+        o.addProperty("mobile", u.mobile);
+        o.addProperty("invitation_code", u.invitationCode);
+        o.addProperty("level", u.level);
+        o.addProperty("levelname", u.levelname);
+        return o;
+    }
+
     private JsonObject orderJson(Store.Order order) {
         Store.Goods g = store.goods.get(order.goodsId);
         JsonObject o = new JsonObject();
@@ -621,19 +634,12 @@ public final class RebateServer {
         routes.put("/api/member/info", f -> {
             Store.User u = login(f);
             if (u == null) return fail("请先登录");
-            JsonObject o = ok("");
-            o.addProperty("user_id", u.id);
-            o.addProperty("avatar", u.avatar.isEmpty() ? img("avatar" + u.id) : u.avatar);
-            o.addProperty("username", u.nickname);
-            o.addProperty("mobile", u.mobile);
-            o.addProperty("invitation_code", u.invitationCode);
+            JsonObject o = member(u);
             o.addProperty("last_check_in", System.currentTimeMillis() / 1000);
             o.addProperty("moneytext", "余额");
             o.addProperty("credittext", "积分");
             o.addProperty("credit1", "0");
             o.addProperty("credit2", Store.money(store.available(u)));
-            o.addProperty("level", u.level);
-            o.addProperty("levelname", u.levelname);
             o.addProperty("gender", "0");
             o.addProperty("commission", Store.money(store.available(u)));
             o.addProperty("today_money", Store.money(store.earnings(u, Store.dayStart(0), Long.MAX_VALUE, false)));
@@ -656,19 +662,11 @@ public final class RebateServer {
             Store.User u = login(f);
             if (u == null) return fail("请先登录");
             List<Store.User> direct = store.team(u, false), second = store.team(u, true);
-            JsonObject o = ok("");
-            o.addProperty("user_id", u.id);
-            o.addProperty("avatar", u.avatar.isEmpty() ? img("avatar" + u.id) : u.avatar);
-            o.addProperty("username", u.nickname);
-            o.addProperty("mobile", u.mobile);
-            o.addProperty("invitation_code", u.invitationCode);
-            o.addProperty("level", u.level);
-            o.addProperty("levelname", u.levelname);
+            JsonObject o = member(u);
             o.addProperty("team_total", String.valueOf(direct.size() + second.size()));
             o.addProperty("team_num", String.valueOf(direct.size()));
             o.addProperty("team_num2", String.valueOf(second.size()));
-            long[][] periods = {{Store.dayStart(0), Long.MAX_VALUE}, {Store.dayStart(-1), Store.dayStart(0)},
-                    {Store.monthStart(0), Long.MAX_VALUE}, {Store.monthStart(-1), Store.monthStart(0)}};
+            long[][] periods = Store.periods();
             String[] names = {"today_num", "yesterday_num", "month_num", "last_month_num"};
             for (int i = 0; i < names.length; i++) {
                 int a = 0, b = 0;
@@ -776,8 +774,7 @@ public final class RebateServer {
         routes.put("/api/commission/income", f -> {
             Store.User u = login(f);
             if (u == null) return fail("请先登录");
-            long[][] periods = {{Store.dayStart(0), Long.MAX_VALUE}, {Store.dayStart(-1), Store.dayStart(0)},
-                    {Store.monthStart(0), Long.MAX_VALUE}, {Store.monthStart(-1), Store.monthStart(0)}};
+            long[][] periods = Store.periods();
             long[] period = periods[Math.max(0, Math.min(3, num(f, "day_type")))];
             List<String> team = store.teamIds(u);
             List<Store.Order> mine = ordersWhere(o -> o.userId.equals(u.id) && o.status != 4

@@ -310,6 +310,12 @@ final class Store {
         return c.getTimeInMillis();
     }
 
+    /** Today, yesterday, this month and last month, each as [from, to). */
+    static long[][] periods() {
+        return new long[][]{{dayStart(0), Long.MAX_VALUE}, {dayStart(-1), dayStart(0)},
+                {monthStart(0), Long.MAX_VALUE}, {monthStart(-1), monthStart(0)}};
+    }
+
     static JsonArray array(List<JsonObject> list) {
         JsonArray a = new JsonArray();
         for (JsonObject o : list) a.add(o.deepCopy());
