@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowToast
 /** J13-J17, J20: log in by phone or WeChat, bind an inviter, log out, settings, the My tab. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
+    @get:Rule val windows = ClosesWindows()
+
     companion object {
         @ClassRule @JvmField val rule = ServerRule()
         private val server get() = rule.server

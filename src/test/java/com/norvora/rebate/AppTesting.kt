@@ -2,6 +2,7 @@ package com.norvora.rebate
 
 import android.content.Intent
 import android.os.Looper
+import android.view.WindowManagerGlobal
 import com.norvora.rebate.mvp.ui.activity.LoginActivity
 import com.norvora.rebate.server.RebateServer
 import kotlinx.android.synthetic.main.activity_login.*
@@ -21,6 +22,17 @@ class ServerRule : ExternalResource() {
     }
 
     override fun after() = server.stop()
+}
+
+/**
+ * Closes every window a test left open (screens, dialogs, popups), so that none of their timers or
+ * layout passes runs while the next test sets the app up.
+ */
+class ClosesWindows : ExternalResource() {
+    override fun after() {
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.mapNotNull { windows.getRootView(it) }.forEach { windows.removeView(it, true) }
+    }
 }
 
 object AppTesting {

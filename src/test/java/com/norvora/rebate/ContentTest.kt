@@ -24,6 +24,7 @@ import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,8 @@ import org.robolectric.Shadows.shadowOf
 /** J18, J19, J31, J32: notices, the Send tab's posts, newcomer posts, the video player. */
 @RunWith(RobolectricTestRunner::class)
 class ContentTest {
+    @get:Rule val windows = ClosesWindows()
+
     companion object {
         @ClassRule @JvmField val rule = ServerRule()
         private val server get() = rule.server

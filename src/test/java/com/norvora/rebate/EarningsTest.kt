@@ -28,6 +28,7 @@ import com.norvora.rebate.mvp.ui.activity.WithdrawRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,8 @@ import org.robolectric.shadows.ShadowToast
 /** J21-J26, J33: team, orders, earnings report, invitation, withdrawals, distribute orders; logged in. */
 @RunWith(RobolectricTestRunner::class)
 class EarningsTest {
+    @get:Rule val windows = ClosesWindows()
+
     companion object {
         @ClassRule @JvmField val rule = ServerRule()
         private val server get() = rule.server

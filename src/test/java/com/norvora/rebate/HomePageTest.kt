@@ -10,6 +10,7 @@ import com.norvora.rebate.AppTesting.waitFor
 import com.norvora.rebate.mvp.ui.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /** J2: the Home tab shows the server's banners, ad, tiles and first category, and loads more on scroll. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
+    @get:Rule val windows = ClosesWindows()
+
     companion object {
         @ClassRule @JvmField val rule = ServerRule()
     }

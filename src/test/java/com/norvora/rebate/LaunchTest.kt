@@ -9,6 +9,7 @@ import com.norvora.rebate.mvp.ui.fragment.HomeFragment
 import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /** J1: the launcher's countdown opens Home, which shows its Home tab. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
+    @get:Rule val windows = ClosesWindows()
 
     @Test
     fun splashOpensHomeShowingTheHomeTab() {

@@ -31,6 +31,7 @@ import kotlinx.android.synthetic.main.activity_search_history.*
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,8 @@ import org.robolectric.shadows.ShadowToast
 /** J3-J12, J30: platforms, clipboard, search and its history, detail, buy, favourites, images, rankings. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingTest {
+    @get:Rule val windows = ClosesWindows()
+
     companion object {
         @ClassRule @JvmField val rule = ServerRule()
         private val server get() = rule.server

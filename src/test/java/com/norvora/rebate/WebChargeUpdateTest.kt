@@ -19,6 +19,7 @@ import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 /** J27-J29: web pages with the token, the charge tab, the update check. */
 @RunWith(RobolectricTestRunner::class)
 class WebChargeUpdateTest {
+    @get:Rule val windows = ClosesWindows()
+
     companion object {
         @ClassRule @JvmField val rule = ServerRule()
         private val server get() = rule.server
