@@ -2,6 +2,9 @@ package com.norvora.rebate
 
 import android.content.Intent
 import android.os.Looper
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentActivity
+import com.jess.arms.utils.ArmsUtils
 import android.view.WindowManagerGlobal
 import com.norvora.rebate.mvp.ui.activity.LoginActivity
 import com.norvora.rebate.server.RebateServer
@@ -9,6 +12,8 @@ import kotlinx.android.synthetic.main.activity_login.*
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.simple.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -25,11 +30,17 @@ class ServerRule : ExternalResource() {
 }
 
 /**
- * Closes every window a test left open (screens, dialogs, popups), so that none of their timers or
- * layout passes runs while the next test sets the app up.
+ * Closes every window a test left open (screens, dialogs, popups) and takes its screens off the
+ * event bus, so that none of their timers, layout passes or events runs in the next test.
  */
 class ClosesWindows : ExternalResource() {
     override fun after() {
+        val bus = EventBus.getDefault()
+        fun unregister(fragments: List<Fragment>): Unit = fragments.forEach { bus.unregister(it); unregister(it.childFragmentManager.fragments) }
+        ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).appManager().activityList.forEach {
+            bus.unregister(it)
+            if (it is FragmentActivity) unregister(it.supportFragmentManager.fragments)
+        }
         val windows = WindowManagerGlobal.getInstance()
         windows.viewRootNames.mapNotNull { windows.getRootView(it) }.forEach { windows.removeView(it, true) }
     }
