@@ -86,7 +86,7 @@ class WebChargeUpdateTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitFor("the update dialog") { app.peekNextStartedActivity()?.component?.className == UIActivity::class.java.name }
         Robolectric.buildActivity(UIActivity::class.java, app.nextStartedActivity).setup()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().first { !shadowOf(it).title.isNullOrEmpty() }
         assertEquals("发现新版本 1.1", shadowOf(dialog).title.toString())
         assertEquals("修复已知问题", shadowOf(dialog).message.toString())
     }
