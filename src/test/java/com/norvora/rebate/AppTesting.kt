@@ -4,6 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
+import android.support.v7.widget.RecyclerView
+import android.view.ViewGroup
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.flyco.tablayout.CommonTabLayout
 import com.jess.arms.utils.ArmsUtils
 import android.view.WindowManagerGlobal
 import com.norvora.rebate.mvp.ui.activity.LoginActivity
@@ -61,6 +65,13 @@ object AppTesting {
         waitFor("the login answer") { shadowOf(login).peekNextStartedActivity() != null }
         return shadowOf(login).nextStartedActivity
     }
+
+    /** The rows of data a list's adapter holds; none while it has no adapter. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> rows(list: RecyclerView): List<T> = (list.adapter as? BaseQuickAdapter<T, *>)?.data ?: emptyList()
+
+    /** Taps a tab of a CommonTabLayout. */
+    fun tab(tabs: CommonTabLayout, index: Int) = (tabs.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
 
     /** Runs the main looper while the IO thread answers, until the condition holds (10 s at most). */
     fun waitFor(what: String, condition: () -> Boolean) {

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import cn.jzvd.JzvdStd
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.flyco.tablayout.CommonTabLayout
 import com.norvora.rebate.AppTesting.logIn
+import com.norvora.rebate.AppTesting.rows
+import com.norvora.rebate.AppTesting.tab
 import com.norvora.rebate.AppTesting.waitFor
 import com.norvora.rebate.mvp.ui.activity.HomeActivity
 import com.norvora.rebate.mvp.ui.activity.ImagePagerActivity
@@ -43,8 +43,7 @@ class ContentTest {
 
         fun list(fragment: Fragment, id: Int) = fragment.view!!.findViewById<RecyclerView>(id)
 
-        /** The rows of data the list's adapter holds. */
-        fun count(list: RecyclerView) = (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
+        fun count(list: RecyclerView) = rows<Any>(list).size
 
         /** The share popup that shows: its Moments button sends the post's saved image to WeChat. */
         fun sharesToMoments(): PopupWindow {
@@ -56,8 +55,6 @@ class ContentTest {
             assertTrue(WxHelper.shared().last().startsWith("MOMENTS image"))
             return popup
         }
-
-        fun tab(tabs: CommonTabLayout, index: Int) = (tabs.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
 
         /** Lays the list out so its rows exist, and returns the row at the position. */
         fun row(list: RecyclerView, position: Int): View {

@@ -6,13 +6,12 @@ import android.content.Intent
 import android.support.v7.widget.RecyclerView
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.flyco.tablayout.CommonTabLayout
 import com.norvora.rebate.AppTesting.logIn
+import com.norvora.rebate.AppTesting.rows
+import com.norvora.rebate.AppTesting.tab
 import com.norvora.rebate.AppTesting.waitFor
 import com.norvora.rebate.app.MainApp
 import com.norvora.rebate.mvp.model.vo.http.response.OrderItem
@@ -45,11 +44,6 @@ class EarningsTest {
     companion object {
         @ClassRule @JvmField val rule = ServerRule()
         private val server get() = rule.server
-
-        @Suppress("UNCHECKED_CAST")
-        fun <T> rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<T, *>).data
-
-        fun tab(tabs: CommonTabLayout, index: Int) = (tabs.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
     }
 
     private fun orders(type: Int, table: Int) = Robolectric.buildActivity(SaveOrderActivity::class.java,

@@ -9,8 +9,9 @@ import android.support.v7.widget.RecyclerView
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norvora.rebate.AppTesting.logIn
+import com.norvora.rebate.AppTesting.rows
+import com.norvora.rebate.AppTesting.tab
 import com.norvora.rebate.AppTesting.waitFor
 import com.norvora.rebate.app.MainApp
 import com.norvora.rebate.mvp.model.vo.http.response.GoodsItem
@@ -50,8 +51,7 @@ class ShoppingTest {
         @ClassRule @JvmField val rule = ServerRule()
         private val server get() = rule.server
 
-        @Suppress("UNCHECKED_CAST")
-        fun goods(list: RecyclerView) = (list.adapter as BaseQuickAdapter<GoodsItem, *>).data
+        fun goods(list: RecyclerView) = rows<GoodsItem>(list)
     }
 
     private fun home(): HomeActivity {
@@ -114,9 +114,7 @@ class ShoppingTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitFor("the second page") { goods(list).size == 40 }
 
-        result.findViewById<com.flyco.tablayout.CommonTabLayout>(R.id.tl_search).let {
-            ((it.getChildAt(0) as android.view.ViewGroup).getChildAt(3)).performClick()
-        }
+        tab(result.findViewById(R.id.tl_search), 3)
         waitFor("the list by price") {
             val prices = goods(list).take(20).map { it.discount_price.toDouble() }
             prices.size == 20 && prices == prices.sorted()
