@@ -30,7 +30,7 @@ final class TabStrip extends LinearLayout {
             TextView tab = new TextView(getContext());
             tab.setText(titles.get(i));
             tab.setGravity(Gravity.CENTER);
-            tab.setPadding(24, 16, 24, 16);
+            tab.setPadding(24, 0, 24, 0);
             final int position = i;
             tab.setOnClickListener(v -> onClick.onClick(position));
             addView(tab, fill ? new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)

@@ -6,13 +6,11 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
-import java.io.Serializable
 
 inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =
         startActivity(intentFor<T>(*params))
@@ -20,21 +18,13 @@ inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<Stri
 inline fun <reified T : Any> Context.intentFor(vararg params: Pair<String, Any?>): Intent =
         Intent(this, T::class.java).apply { putExtras(bundleOf(*params)) }
 
-/** Puts each pair in a Bundle under its own type; a type an Intent cannot carry is refused. */
+/** Puts each pair in a Bundle under its own type (the callers pass String and Int); any other is refused. */
 fun bundleOf(vararg params: Pair<String, Any?>): Bundle = Bundle().apply {
     for ((key, value) in params) {
         when (value) {
-            null -> putSerializable(key, null)
             is Int -> putInt(key, value)
-            is Long -> putLong(key, value)
-            is Boolean -> putBoolean(key, value)
-            is Double -> putDouble(key, value)
-            is Float -> putFloat(key, value)
             is String -> putString(key, value)
-            is CharSequence -> putCharSequence(key, value)
-            is Parcelable -> putParcelable(key, value)
-            is Serializable -> putSerializable(key, value)
-            else -> throw IllegalArgumentException("extra $key has an unsupported type ${value.javaClass.name}")
+            else -> throw IllegalArgumentException("extra $key has an unsupported value $value")
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Delivers an event posted under a tag to every registered subscriber method with that tag whose
- * parameter accepts the event, on the thread its mode names.
+ * parameter accepts the event, on the main thread (the one mode its callers name).
  */
 public final class EventBus {
     static final String DEFAULT_TAG = "default_tag";
@@ -42,13 +42,13 @@ public final class EventBus {
                     Subscriber annotation = method.getAnnotation(Subscriber.class);
                     if (annotation == null || !annotation.tag().equals(tag) || method.getParameterTypes().length != 1
                             || !accepts(method.getParameterTypes()[0], event)) continue;
-                    deliver(subscriber, method, event, annotation.mode());
+                    deliver(subscriber, method, event);
                 }
             }
         }
     }
 
-    private void deliver(Object subscriber, Method method, Object event, ThreadMode mode) {
+    private void deliver(Object subscriber, Method method, Object event) {
         Runnable call = () -> {
             synchronized (this) {
                 if (!mSubscribers.contains(subscriber)) return;
@@ -64,8 +64,7 @@ public final class EventBus {
                 throw new IllegalStateException(cause);
             }
         };
-        if (mode == ThreadMode.ASYNC) new Thread(call).start();
-        else if (mode == ThreadMode.POST || Looper.myLooper() == Looper.getMainLooper()) call.run();
+        if (Looper.myLooper() == Looper.getMainLooper()) call.run();
         else mMainHandler.post(call);
     }
 

@@ -3,9 +3,5 @@ package org.simple.eventbus;
 
 public enum ThreadMode {
     /** On the main thread. */
-    MAIN,
-    /** On the thread that posts. */
-    POST,
-    /** On a new background thread. */
-    ASYNC
+    MAIN
 }

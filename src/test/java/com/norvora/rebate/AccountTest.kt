@@ -103,6 +103,7 @@ class AccountTest {
         home.ll_my.performClick()
         val my = home.getCurrentFragment() as MyFragment
         waitFor("the member's info") { my.tv_update.text == "超级会员" }
+        assertEquals(View.VISIBLE, my.bannerView.visibility)
         assertEquals("星星", my.tv_name.text.toString())
         assertTrue("the seed member invited two", my.tv_team.text.toString().toInt() >= 2)
         my.ll_team.performClick()

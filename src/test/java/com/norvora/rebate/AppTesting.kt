@@ -4,12 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
+import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.tablayout.CommonTabLayout
 import com.jess.arms.utils.ArmsUtils
 import android.view.WindowManagerGlobal
+import com.norvora.rebate.mvp.ui.activity.HomeActivity
 import com.norvora.rebate.mvp.ui.activity.LoginActivity
 import com.norvora.rebate.server.RebateServer
 import kotlinx.android.synthetic.main.activity_login.*
@@ -30,7 +32,10 @@ class ServerRule : ExternalResource() {
         System.setProperty("rebate.server", server.baseUrl())
     }
 
-    override fun after() = server.stop()
+    override fun after() {
+        server.stop()
+        System.clearProperty("rebate.server")
+    }
 }
 
 /**
@@ -64,6 +69,11 @@ object AppTesting {
         login.tv_login.performClick()
         waitFor("the login answer") { shadowOf(login).peekNextStartedActivity() != null }
         return shadowOf(login).nextStartedActivity
+    }
+
+    /** Opens Home and waits for its home page's categories. */
+    fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also {
+        waitFor("the home page") { it.findViewById<ViewPager>(R.id.id_stickynavlayout_viewpager).adapter?.count == 4 }
     }
 
     /** The rows of data a list's adapter holds; none while it has no adapter. */

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.support.v7.widget.RecyclerView
 import android.view.KeyEvent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -102,6 +103,12 @@ class EarningsTest {
         assertTrue(total.text.matches(Regex("\\d+\\.\\d{2}")))
         val earning = report.findViewById<TextView>(R.id.tv_earning)
         waitFor("the period's income") { earning.text.startsWith("收益：") }
+        shadowOf(Looper.getMainLooper()).idle()
+        val bars = listOf(R.id.tv_tb_num1, R.id.tv_pdd_num1, R.id.tv_jd_num1).map { report.findViewById<TextView>(it) }
+        val counts = bars.map { it.text.toString().toInt() }
+        val full = (200 * report.resources.displayMetrics.density).toInt()
+        assertEquals(counts.map { if (it == 0) full / 4 else full / counts.sum() * it }, bars.map { it.width })
+        assertTrue(report.findViewById<View>(R.id.tv_tb_money1).run { width > 0 && right <= (parent as View).width })
     }
 
     @Test

@@ -1,22 +1,33 @@
 package com.norvora.rebate
 
-import android.support.v4.view.ViewPager
+import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import com.flyco.tablayout.SlidingTabLayout
 import com.kevin.loopview.BannerView
+import com.norvora.rebate.AppTesting.home
 import com.norvora.rebate.AppTesting.waitFor
+import com.norvora.rebate.app.MainApp
 import com.norvora.rebate.mvp.ui.activity.HomeActivity
+import com.norvora.rebate.mvp.ui.activity.SplashActivity
+import com.norvora.rebate.mvp.ui.fragment.HomeFragment
+import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J2: the Home tab shows the server's banners, ad, tiles and first category, and loads more on scroll. */
+/**
+ * J1: the launcher's countdown opens Home, which shows its Home tab. J2: the Home tab shows the
+ * server's banners, ad, tiles and first category, and loads more on scroll.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
     @get:Rule val windows = ClosesWindows()
@@ -26,10 +37,24 @@ class HomePageTest {
     }
 
     @Test
+    fun splashOpensHomeShowingTheHomeTab() {
+        assertTrue(RuntimeEnvironment.getApplication() is MainApp)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor("Home to open") { shadowOf(splash).peekNextStartedActivity() != null }
+        val started = shadowOf(splash).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, started.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = home.getCurrentFragment()
+        assertTrue(shown is HomeFragment && shown.isVisible)
+        assertEquals(R.drawable.icon_tab_home_true, shadowOf(home.iv_home.drawable).createdFromResId)
+    }
+
+    @Test
     fun homeTabShowsTheServersDataAndPagesTheGoods() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val pager = home.findViewById<ViewPager>(R.id.id_stickynavlayout_viewpager)
-        waitFor("the categories") { pager.adapter?.count == 4 }
+        val home = home()
         assertEquals(3, home.findViewById<BannerView>(R.id.bannerView).adapter!!.count)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.image_ad).visibility)
         val tabs = home.findViewById<SlidingTabLayout>(R.id.tl_home)

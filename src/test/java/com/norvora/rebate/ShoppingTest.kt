@@ -3,12 +3,14 @@ package com.norvora.rebate
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
+import com.norvora.rebate.AppTesting.home
 import com.norvora.rebate.AppTesting.logIn
 import com.norvora.rebate.AppTesting.rows
 import com.norvora.rebate.AppTesting.tab
@@ -24,6 +26,7 @@ import com.norvora.rebate.mvp.ui.activity.MyFavoriteActivity
 import com.norvora.rebate.mvp.ui.activity.SearchHistoryActivity
 import com.norvora.rebate.mvp.ui.activity.SearchResultActivity
 import com.norvora.rebate.mvp.ui.activity.SortAndHighestActivity
+import com.norvora.rebate.mvp.ui.fragment.SortAndHighestFragment
 import com.norvora.rebate.mvp.ui.widget.CapacitySearchDialog
 import com.norvora.rebate.utils.ImgFileUtils
 import com.norvora.rebate.utils.WxHelper
@@ -52,12 +55,6 @@ class ShoppingTest {
         private val server get() = rule.server
 
         fun goods(list: RecyclerView) = rows<GoodsItem>(list)
-    }
-
-    private fun home(): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor("the home page") { home.findViewById<ViewPager>(R.id.id_stickynavlayout_viewpager).adapter?.count == 4 }
-        return home
     }
 
     @Test
@@ -150,7 +147,7 @@ class ShoppingTest {
     fun detailShowsTheGoodsFavouritesThemAndBuysThroughThePlatformsApp() {
         logIn(server)
         val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java,
-                android.content.Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java)
+                Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java)
                         .putExtra("id", "1000").putExtra("shop_type", 1)).setup().get()
         waitFor("the goods") { detail.tv_goods_title.text.isNotEmpty() }
         assertEquals("新款纯棉T恤 1号", detail.tv_goods_title.text.toString())
@@ -197,7 +194,7 @@ class ShoppingTest {
     fun shareShowsTheTextCopiesItAndSendsTheSavedImageToWeChat() {
         logIn(server)
         val share = Robolectric.buildActivity(GoodsShareActivity::class.java,
-                android.content.Intent(RuntimeEnvironment.getApplication(), GoodsShareActivity::class.java)
+                Intent(RuntimeEnvironment.getApplication(), GoodsShareActivity::class.java)
                         .putExtra("id", "1001").putExtra("shoptype", 2)).setup().get()
         val content = share.findViewById<TextView>(R.id.tv_content)
         waitFor("the share text") { content.text.isNotEmpty() }
@@ -216,7 +213,7 @@ class ShoppingTest {
     fun imageViewerCountsItsPages() {
         val content = "[\"a.png\",\"b.png\",\"c.png\"]"
         val viewer = Robolectric.buildActivity(ImagePagerActivity::class.java,
-                android.content.Intent(RuntimeEnvironment.getApplication(), ImagePagerActivity::class.java)
+                Intent(RuntimeEnvironment.getApplication(), ImagePagerActivity::class.java)
                         .putExtra("content", content).putExtra("position", 1)).setup().get()
         val count = viewer.findViewById<TextView>(R.id.tv_count)
         assertEquals("2/3", count.text.toString())
@@ -226,13 +223,14 @@ class ShoppingTest {
 
     @Test
     fun rankingsListAndOpenTheDetail() {
-        val ranking = Robolectric.buildActivity(SortAndHighestActivity::class.java,
-                android.content.Intent(RuntimeEnvironment.getApplication(), SortAndHighestActivity::class.java).putExtra("type", 0)).setup().get()
-        waitFor("the ranking") { ranking.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)?.let { goods(it).size == 20 } == true }
+        val ranking = Robolectric.buildActivity(SortAndHighestActivity::class.java).setup().get()
+        fun tabs() = ranking.supportFragmentManager.fragments.filterIsInstance<SortAndHighestFragment>().map { goods(it.view!!.findViewById(R.id.id_stickynavlayout_innerscrollview)) }
+        waitFor("each tab's ranking") { tabs().count { it.isNotEmpty() } == 5 }
         val list = ranking.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)
         val commissions = goods(list).map { it.commission.toDouble() }
         assertEquals(commissions.sortedDescending(), commissions)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(GoodsDetailActivity::class.java.name, shadowOf(ranking).nextStartedActivity.component!!.className)
+        assertEquals(listOf("京东", "淘宝", "天猫", "拼多多"), tabs().drop(1).map { page -> page.map { it.shop_type_txt }.distinct().single() })
     }
 }

@@ -2,10 +2,10 @@ package com.norvora.rebate
 
 import android.app.AlertDialog
 import android.content.Intent
-import android.support.v4.view.ViewPager
 import android.webkit.WebView
 import android.widget.TextView
 import com.allenliu.versionchecklib.v2.ui.UIActivity
+import com.norvora.rebate.AppTesting.home
 import com.norvora.rebate.AppTesting.logIn
 import com.norvora.rebate.AppTesting.waitFor
 import com.norvora.rebate.app.MainApp
@@ -38,12 +38,6 @@ class WebChargeUpdateTest {
         private val server get() = rule.server
     }
 
-    private fun home(): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor("the home page") { home.findViewById<ViewPager>(R.id.id_stickynavlayout_viewpager).adapter?.count == 4 }
-        return home
-    }
-
     @Test
     fun activityTileOpensItsPageWithTheToken() {
         logIn(server)
@@ -69,6 +63,7 @@ class WebChargeUpdateTest {
 
         logIn(server)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.iv_charge.performClick()
         home.ll_my.performClick()
         val my = home.getCurrentFragment() as MyFragment
         val level = my.view!!.findViewById<TextView>(R.id.tv_update)

@@ -4,7 +4,7 @@ package me.jessyan.rxerrorhandler.core;
 import android.content.Context;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
-/** Hands an error of a request to the app's ResponseErrorListener. */
+/** The app's ResponseErrorListener with the context it is handed, as the AppComponent offers it. */
 public final class RxErrorHandler {
     private final Context mContext;
     private final ResponseErrorListener mListener;
@@ -12,9 +12,5 @@ public final class RxErrorHandler {
     public RxErrorHandler(Context context, ResponseErrorListener listener) {
         mContext = context;
         mListener = listener;
-    }
-
-    public void handleError(Throwable t) {
-        mListener.handleResponseError(mContext, t);
     }
 }

@@ -37,6 +37,7 @@ import javax.imageio.ImageIO;
 public final class RebateServer {
     static final int PAGE_SIZE = 20;
     private static final String[] SHOPS = {"全部", "淘宝", "京东", "拼多多", "天猫"};
+    private static final int[] RANKING_SHOPS = {0, 2, 1, 4, 3};
     private static final String[] STATUS = {"全部", "已付款", "已收货", "已结算", "已失效"};
 
     private final HttpServer http;
@@ -572,7 +573,8 @@ public final class RebateServer {
         });
         routes.put("/api/goods/ranking", f -> {
             Store.User u = login(f);
-            int shop = num(f, "shop_type");
+            // The ranking screen's tabs are 0 all, 1 京东, 2 淘宝, 3 天猫, 4 拼多多: their platform codes here.
+            int shop = RANKING_SHOPS[num(f, "shop_type")];
             List<Store.Goods> list = goodsWhere(g -> shop == 0 || g.shopType == shop);
             if (num(f, "ranking_type") == 0) list.sort(Comparator.comparingDouble(Store.Goods::commission).reversed());
             else list.sort(Comparator.comparingInt((Store.Goods g) -> g.volume).reversed());

@@ -36,7 +36,7 @@ public final class ClientModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS)
-                .addInterceptor(new RequestInterceptor(config.globalHttpHandler(), config.printHttpLogLevel()));
+                .addInterceptor(new RequestInterceptor(config.globalHttpHandler()));
         if (config.okhttpConfiguration() != null) config.okhttpConfiguration().configOkhttp(application, builder);
         return builder.build();
     }

@@ -21,8 +21,6 @@ public final class GlobalConfigModule {
 
     public GlobalHttpHandler globalHttpHandler() { return b.handler; }
 
-    public RequestInterceptor.Level printHttpLogLevel() { return b.level; }
-
     public ResponseErrorListener responseErrorListener() { return b.errorListener; }
 
     public AppModule.GsonConfiguration gsonConfiguration() { return b.gsonConfiguration; }
@@ -34,7 +32,6 @@ public final class GlobalConfigModule {
     public static final class Builder {
         private String baseurl;
         private GlobalHttpHandler handler;
-        private RequestInterceptor.Level level = RequestInterceptor.Level.ALL;
         private ResponseErrorListener errorListener = ResponseErrorListener.EMPTY;
         private AppModule.GsonConfiguration gsonConfiguration;
         private ClientModule.RetrofitConfiguration retrofitConfiguration;
@@ -48,7 +45,7 @@ public final class GlobalConfigModule {
 
         public Builder globalHttpHandler(GlobalHttpHandler handler) { this.handler = handler; return this; }
 
-        public Builder printHttpLogLevel(RequestInterceptor.Level level) { this.level = level; return this; }
+        public Builder printHttpLogLevel(RequestInterceptor.Level level) { return this; }
 
         public Builder responseErrorListener(ResponseErrorListener listener) { this.errorListener = listener; return this; }
 

@@ -9,8 +9,6 @@ public interface Cache<K, V> {
 
     V put(K key, V value);
 
-    V remove(K key);
-
     void clear();
 
     interface Factory {
@@ -36,8 +34,6 @@ public interface Cache<K, V> {
         @Override public synchronized V get(K key) { return map.get(key); }
 
         @Override public synchronized V put(K key, V value) { return map.put(key, value); }
-
-        @Override public synchronized V remove(K key) { return map.remove(key); }
 
         @Override public synchronized void clear() { map.clear(); }
     }

@@ -11,7 +11,6 @@ public abstract class LoadMoreView {
     public static final int STATUS_END = 4;
 
     private int mLoadMoreStatus = STATUS_DEFAULT;
-    private boolean mLoadMoreEndGone = false;
 
     public void setLoadMoreStatus(int loadMoreStatus) {
         this.mLoadMoreStatus = loadMoreStatus;
@@ -24,19 +23,15 @@ public abstract class LoadMoreView {
     public void convert(BaseViewHolder holder) {
         show(holder, getLoadingViewId(), mLoadMoreStatus == STATUS_LOADING);
         show(holder, getLoadFailViewId(), mLoadMoreStatus == STATUS_FAIL);
-        show(holder, getLoadEndViewId(), mLoadMoreStatus == STATUS_END && !mLoadMoreEndGone);
+        show(holder, getLoadEndViewId(), mLoadMoreStatus == STATUS_END);
     }
 
     private static void show(BaseViewHolder holder, int id, boolean visible) {
         if (id != 0) holder.getView(id).setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
-    public final void setLoadMoreEndGone(boolean loadMoreEndGone) {
-        this.mLoadMoreEndGone = loadMoreEndGone;
-    }
-
     public final boolean isLoadEndMoreGone() {
-        return getLoadEndViewId() == 0 || mLoadMoreEndGone;
+        return getLoadEndViewId() == 0;
     }
 
     public abstract int getLayoutId();

@@ -28,4 +28,9 @@ class ChargeFragment : CBaseFragment<NothingPresenter>() {
     override fun initData(savedInstanceState: Bundle?) {
         tv_level.text = mAppConfig.getMyInforResult().levelname
     }
+
+    /** Home only hides and shows its tabs: each showing reads the level cached since. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        if (!hidden) initData(null)
+    }
 }

@@ -161,6 +161,7 @@ class MyFragment : CBaseFragment<MyInforPresenter>(), MyInforContract.View{
             })
             bannerView.update(imageList)
             bannerView.start()
+            bannerView.visibility = View.VISIBLE
             bannerView.setOnBannerListener(object : OnBannerListener{
                 override fun OnBannerClick(i: Int) {
                     // i is a position in imageList, which maps to the same ad in adList.
