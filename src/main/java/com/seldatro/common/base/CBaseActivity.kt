@@ -96,7 +96,7 @@ abstract class CBaseActivity<P : CIPresenter> : AppCompatActivity(), IActivity, 
      */
     protected final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewDelegate.onCreate()
+        viewDelegate.onCreate()
         try {
             val layoutResID = initView(savedInstanceState)
             //如果initView返回0,则不会调用setContentView()
@@ -216,8 +216,8 @@ abstract class CBaseActivity<P : CIPresenter> : AppCompatActivity(), IActivity, 
     }
 
     /**
-     * Subclasses may override this. onCreate still uses mViewDelegate directly, while every other
-     * view call and onDestroy go through this getter.
+     * Subclasses may override this. onCreate, onDestroy and every other view call go through this
+     * getter.
      */
     open val viewDelegate: ViewDelegate
         get() = mViewDelegate

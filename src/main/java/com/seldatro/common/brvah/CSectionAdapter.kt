@@ -10,8 +10,8 @@ import com.seldatro.common.log.Timber
 abstract class CSectionAdapter<H, I>(@LayoutRes itemLayoutResId: Int, @LayoutRes headerLayoutResId: Int, list: List<CSection<H, I>>, private val itemSpan: ItemSpan? = null) : BaseSectionQuickAdapter<CSection<H, I>, BaseViewHolder>(itemLayoutResId, headerLayoutResId, list) {
 
     /**
-     * Runs only on full data-set changes. Recomputes every section's index, headerIndex and grid
-     * margins.
+     * Runs on full data-set changes, and once for the list the adapter starts with. Recomputes
+     * every section's index, headerIndex and grid margins.
      */
     private val mObserver: RecyclerView.AdapterDataObserver by lazy {
         object : RecyclerView.AdapterDataObserver() {
@@ -66,6 +66,10 @@ abstract class CSectionAdapter<H, I>(@LayoutRes itemLayoutResId: Int, @LayoutRes
                 }
             }
         }
+    }
+
+    init {
+        mObserver.onChanged()
     }
 
     /**

@@ -6,9 +6,9 @@ import com.jess.arms.utils.Preconditions
 import kotlin.reflect.KClass
 
 fun <T : Activity> AppManager.get(clazz: KClass<T>): T? {
-    // Throws unless exactly one open activity has exactly this class; subclasses never match.
+    // Null unless exactly one open activity has exactly this class; subclasses never match.
     return activityList
-            .single { it.javaClass == clazz.java }?.let { it as T }
+            .singleOrNull { it.javaClass == clazz.java }?.let { it as T }
 }
 
 fun <T : Activity> AppManager.getNotNull(clazz: KClass<T>): T {

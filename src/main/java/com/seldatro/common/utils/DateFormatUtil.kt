@@ -60,6 +60,7 @@ object DateFormatUtil {
      */
     private val mDateFormatMap: MutableMap<String, DateFormat> by lazy { HashMap<String, DateFormat>() }
 
+    @Synchronized
     fun parse(source: String, pattern: String): Date = getDateFormat(pattern).parse(source)
 
     @Synchronized
@@ -110,6 +111,7 @@ object DateFormatUtil {
 
     fun format(source: String, formatPattern: String) = format(parse(source), formatPattern)
 
+    @Synchronized
     fun format(date: Date, pattern: String): String = getDateFormat(pattern).format(date)
 
 
@@ -127,8 +129,9 @@ object DateFormatUtil {
 
     /**
      * On a miss this builds a SimpleDateFormat with the default locale. Later calls with the same
-     * pattern return that same instance.
+     * pattern return that same instance, which is used under this object's lock.
      */
+    @Synchronized
     fun getDateFormat(pattern: String): DateFormat =
         mDateFormatMap[pattern] ?: SimpleDateFormat(pattern, Locale.getDefault())
             .apply { mDateFormatMap[pattern] = this }

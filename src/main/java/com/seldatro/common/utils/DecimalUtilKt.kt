@@ -34,7 +34,8 @@ fun Int.toMoney(prefix: String = "￥", suffix: String = "",
 fun Double.toStringTrim(): String {
     var s = this.toString()
     val dotIndex = s.indexOf(".")
-    if (dotIndex != -1) {
+    // A string with an exponent, such as 1.0E10, keeps its digits.
+    if (dotIndex != -1 && !s.contains('E')) {
         val chars = s.toCharArray().toMutableList()
         // Looping at most once per char from the dot onward means only the fraction and the dot
         // can go, so 10.0 gives "10" and 1.50 gives "1.5".

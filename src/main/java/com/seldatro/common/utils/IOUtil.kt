@@ -79,8 +79,11 @@ object IOUtil {
                 }
                 var count = 0L
                 while (count < size) {
-                    // One byte per read call; exactly size bytes are written.
-                    os.write(input.read())
+                    // One byte per read call; at most size bytes are written, fewer when the
+                    // stream ends first.
+                    val b = input.read()
+                    if (b == -1) break
+                    os.write(b)
                     count++
                 }
             } finally {

@@ -18,8 +18,10 @@ object KeyBoardUtil {
         // Any failure here is only logged; the caller is never told whether the keyboard opened.
         try {
             val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+            // The toggle is only for a view that showSoftInput can't serve; toggling an open
+            // keyboard would close it.
+            if (!imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED))
+                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
             // Focus is requested after the show calls, and the caret goes to the end so typing
             // appends. Empty text skips setSelection.
             editText.requestFocus()

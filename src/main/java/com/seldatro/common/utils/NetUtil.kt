@@ -33,8 +33,9 @@ object NetUtil {
     @Synchronized
     fun setNetwork(activity: Activity, resultCode: Int? = null) {
         // With @Synchronized, this check keeps at most one dialog open; a second call while it
-        // shows does nothing.
-        if (setNetworkDialog != null) {
+        // shows does nothing. One closed by back, a touch outside or its activity's end no longer
+        // counts.
+        if (setNetworkDialog?.window?.decorView?.isShown == true) {
             return
         }
         // When connected, no dialog is created and the field stays null.

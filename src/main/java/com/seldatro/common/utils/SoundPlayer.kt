@@ -36,9 +36,10 @@ class SoundPlayer(private val context: Context,
                 if (assetFilePath == null) {
                     it.setDataSource(this.path)
                 } else {
+                    // The player keeps its own copy of the descriptor, so the asset's is closed here.
                     context.assets.openFd(assetFilePath)
-                        .apply {
-                            it.setDataSource(fileDescriptor, startOffset, length)
+                        .use { fd ->
+                            it.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
                         }
                 }
                 it.isLooping = looping

@@ -94,8 +94,8 @@ object SystemUtil {
     var navigationBarHeight = 0
     val rs = context.resources
     val id = rs.getIdentifier("config_showNavigationBar", "bool", "android")
-    // Only the presence of config_showNavigationBar is checked, not its boolean value.
-    if (id != 0) {
+    // The height counts only where config_showNavigationBar exists and is true.
+    if (id != 0 && rs.getBoolean(id)) {
       val dimensionId = rs.getIdentifier("navigation_bar_height", "dimen", "android")
       navigationBarHeight = rs.getDimensionPixelSize(dimensionId)
     }
