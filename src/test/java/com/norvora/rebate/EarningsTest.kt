@@ -1,8 +1,12 @@
 package com.norvora.rebate
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.content.pm.ResolveInfo
+import android.provider.DocumentsContract
 import android.support.v7.widget.RecyclerView
 import android.view.KeyEvent
 import android.os.Looper
@@ -25,6 +29,7 @@ import com.norvora.rebate.mvp.ui.activity.MyTeamActivity
 import com.norvora.rebate.mvp.ui.activity.SaveOrderActivity
 import com.norvora.rebate.mvp.ui.activity.WithdrawActivity
 import com.norvora.rebate.mvp.ui.activity.WithdrawRecordActivity
+import com.norvora.rebate.mvp.ui.fragment.MyReportFragment
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Assert.assertTrue
@@ -73,6 +78,8 @@ class EarningsTest {
         waitFor("my orders") { rows<OrderItem>(list).isNotEmpty() }
         val all = rows<OrderItem>(list).map { it.ordersn }
         assertEquals("each order once", all.distinct(), all)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor("the end of the orders") { ArrayList<View>().also { list.findViewsWithText(it, "没有更多数据", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
 
         tab(screen.findViewById(R.id.tl_search), 3)
         waitFor("the settled orders") { rows<OrderItem>(list).isNotEmpty() && rows<OrderItem>(list).all { it.order_status == "3" } }
@@ -109,6 +116,19 @@ class EarningsTest {
         val full = (200 * report.resources.displayMetrics.density).toInt()
         assertEquals(counts.map { if (it == 0) full / 4 else full / counts.sum() * it }, bars.map { it.width })
         assertTrue(report.findViewById<View>(R.id.tv_tb_money1).run { width > 0 && right <= (parent as View).width })
+    }
+
+    @Test
+    fun aRecreatedReportKeepsEachPeriod() {
+        logIn(server)
+        val controller = Robolectric.buildActivity(MyReportActivity::class.java).setup()
+        fun periods() = controller.get().supportFragmentManager.fragments.filterIsInstance<MyReportFragment>()
+                .map { it.view!!.findViewById<TextView>(R.id.tv_earning).text.toString() }
+        waitFor("each period") { periods().size == 4 && periods().all { it.isNotEmpty() } }
+        val shown = periods()
+        controller.recreate()
+        waitFor("each period again") { periods().size == 4 && periods().all { it.isNotEmpty() } }
+        assertEquals(shown, periods())
     }
 
     @Test
@@ -154,6 +174,21 @@ class EarningsTest {
         val again = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get().findViewById<TextView>(R.id.tv_money)
         waitFor("the lower balance") { again.text.isNotEmpty() }
         assertEquals(available - 1, again.text.toString().toFloat(), 0.001f)
+    }
+
+    @Test
+    fun aQrCodePickedFromDownloadsByANonNumericIdIsIgnored() {
+        val downloads = "com.android.providers.downloads.documents"
+        val withdraw = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        shadowOf(withdraw.packageManager).addResolveInfoForIntent(Intent(DocumentsContract.PROVIDER_INTERFACE),
+                ResolveInfo().apply { providerInfo = ProviderInfo().apply { authority = downloads } })
+        withdraw.findViewById<View>(R.id.iv_qrc).performClick()
+        val pick = shadowOf(withdraw).nextStartedActivityForResult
+        shadowOf(withdraw).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(DocumentsContract.buildDocumentUri(downloads, "msf:42")))
+        withdraw.findViewById<RadioButton>(R.id.rb_weixin).isChecked = true
+        withdraw.findViewById<EditText>(R.id.et_weixin_money).setText("1")
+        withdraw.findViewById<View>(R.id.tv_subit).performClick()
+        assertEquals("提现金额或者微信二维码不能为空", ShadowToast.getTextOfLatestToast().toString())
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
+import `in`.srain.cube.views.ptr.PtrFrameLayout
 import com.flyco.tablayout.SlidingTabLayout
 import com.kevin.loopview.BannerView
 import com.norvora.rebate.AppTesting.home
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * J1: the launcher's countdown opens Home, which shows its Home tab. J2: the Home tab shows the
@@ -64,5 +66,13 @@ class HomePageTest {
         val list = home.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitFor("the second page") { list.adapter!!.itemCount == 26 + 1 }
+    }
+
+    @Test
+    fun leavingHomeWhileItRefreshesCloses() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().findViewById<PtrFrameLayout>(R.id.rotate_header_list_view_frame).autoRefresh()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 }

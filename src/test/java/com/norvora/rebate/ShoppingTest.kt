@@ -120,12 +120,14 @@ class ShoppingTest {
         val fresh = Robolectric.buildActivity(SearchResultActivity::class.java, opened).setup().get()
         val freshList = fresh.findViewById<RecyclerView>(R.id.rv_goods)
         waitFor("the first page") { goods(freshList).size == 20 }
+        freshList.scrollToPosition(freshList.adapter!!.itemCount - 1)
+        waitFor("the second page") { goods(freshList).size == 40 }
         fresh.findViewById<View>(R.id.tv_search_type).performClick()
         val platforms = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_filter)
         platforms.measure(0, 0)
         platforms.layout(0, 0, 400, 800)
         platforms.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        waitFor("the PDD goods") { goods(freshList).all { it.shop_type == "3" } }
+        waitFor("the PDD goods") { goods(freshList).isNotEmpty() && goods(freshList).all { it.shop_type == "3" } }
         assertTrue("replaced, not appended", goods(freshList).size < 20)
     }
 
@@ -223,14 +225,20 @@ class ShoppingTest {
 
     @Test
     fun rankingsListAndOpenTheDetail() {
-        val ranking = Robolectric.buildActivity(SortAndHighestActivity::class.java).setup().get()
-        fun tabs() = ranking.supportFragmentManager.fragments.filterIsInstance<SortAndHighestFragment>().map { goods(it.view!!.findViewById(R.id.id_stickynavlayout_innerscrollview)) }
+        val controller = Robolectric.buildActivity(SortAndHighestActivity::class.java).setup()
+        val ranking = controller.get()
+        fun tabs() = controller.get().supportFragmentManager.fragments.filterIsInstance<SortAndHighestFragment>().map { goods(it.view!!.findViewById(R.id.id_stickynavlayout_innerscrollview)) }
         waitFor("each tab's ranking") { tabs().count { it.isNotEmpty() } == 5 }
         val list = ranking.findViewById<RecyclerView>(R.id.id_stickynavlayout_innerscrollview)
         val commissions = goods(list).map { it.commission.toDouble() }
         assertEquals(commissions.sortedDescending(), commissions)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(GoodsDetailActivity::class.java.name, shadowOf(ranking).nextStartedActivity.component!!.className)
-        assertEquals(listOf("京东", "淘宝", "天猫", "拼多多"), tabs().drop(1).map { page -> page.map { it.shop_type_txt }.distinct().single() })
+        fun platforms() = tabs().drop(1).map { page -> page.map { it.shop_type_txt }.distinct().single() }
+        assertEquals(listOf("京东", "淘宝", "天猫", "拼多多"), platforms())
+
+        controller.recreate()
+        waitFor("each tab's ranking again") { tabs().count { it.isNotEmpty() } == 5 }
+        assertEquals(listOf("京东", "淘宝", "天猫", "拼多多"), platforms())
     }
 }

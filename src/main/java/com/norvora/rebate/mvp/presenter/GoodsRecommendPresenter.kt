@@ -29,7 +29,7 @@ class GoodsRecommendPresenter @Inject constructor(model: GoodsRecommendContract.
                     Timber.e(it, it.message)
                     // This failure is also written to logcat under the "err" tag, besides the
                     // Timber entry.
-                    Log.e("err", it.message)
+                    Log.e("err", it.message ?: "")
                 })?.bindToLifecycle(this)
     }
 

@@ -53,7 +53,7 @@ class LoginPresenter @Inject constructor(model: LoginContract.Model, private val
                 // Server errors carry a message meant for the user and show it as is; every other
                 // error falls through to a fixed message.
                 if (it is ServerResponseException) {
-                    Log.e("tag", it.message)
+                    Log.e("tag", it.message ?: "")
                     mView?.showErrorMessage(it.message ?: "登录失败")
 
                     return@Consumer
@@ -83,7 +83,7 @@ class LoginPresenter @Inject constructor(model: LoginContract.Model, private val
                 mAppConfig.clearLoginInfo()
 
                 if (it is ServerResponseException) {
-                    Log.e("tag", it.message)
+                    Log.e("tag", it.message ?: "")
                     mView?.showErrorMessage(it.message ?: "登录失败")
 
                     return@Consumer

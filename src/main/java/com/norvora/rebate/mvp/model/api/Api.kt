@@ -10,7 +10,7 @@ package com.norvora.rebate.mvp.model.api
 object Api {
     //版本更新url
     const val CHECK_VERSION_URL = "https://app.rebateapi.example"
-    const val UPLOAD_LOG_URL = "https://app.rebateapi.example" + "uploadLog"
+    const val UPLOAD_LOG_URL = "https://app.rebateapi.example" + "/uploadLog"
 
     /**
      * RetrofitUrlManager 框架 重用一个 方法 作为 统一配置 Retrofit 接口的"域名"

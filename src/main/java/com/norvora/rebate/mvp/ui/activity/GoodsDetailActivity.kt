@@ -366,7 +366,7 @@ class GoodsDetailActivity : CBaseActivity<GoodsDetailPresenter>(), GoodsDetailCo
             return
         }
         val intent = Intent()
-        intent.action = "Android.intent.action.VIEW"
+        intent.action = Intent.ACTION_VIEW
         val uri = Uri.parse(url)
         intent.data = uri
         intent.setClassName(
@@ -382,7 +382,7 @@ class GoodsDetailActivity : CBaseActivity<GoodsDetailPresenter>(), GoodsDetailCo
             return
         }
         val intent = Intent()
-        intent.action = "Android.intent.action.VIEW"
+        intent.action = Intent.ACTION_VIEW
         val uri = Uri.parse(url)
         intent.data = uri
         intent.setClassName(
@@ -398,7 +398,7 @@ class GoodsDetailActivity : CBaseActivity<GoodsDetailPresenter>(), GoodsDetailCo
             return
         }
         val intent = Intent()
-        intent.action = "Android.intent.action.VIEW"
+        intent.action = Intent.ACTION_VIEW
         val uri = Uri.parse(url)
         intent.data = uri
         intent.setClassName(

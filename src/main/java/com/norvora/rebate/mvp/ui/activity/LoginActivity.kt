@@ -156,6 +156,8 @@ class LoginActivity : CBaseActivity<LoginPresenter>(), LoginContract.View {
 
     override fun onDestroy() {
         super.onDestroy()
+        // A countdown still running stops with the screen.
+        mSubscription?.cancel()
         LeakFixUtil.fixInputMethodManagerLeak(this)
     }
 

@@ -61,4 +61,9 @@ class SplashActivity : CBaseActivity<NothingPresenter>() {
 
     }
 
+    // Leaving before the countdown ends cancels it, so Home is not opened afterwards.
+    override fun onDestroy() {
+        super.onDestroy()
+        mSubscription?.cancel()
+    }
 }

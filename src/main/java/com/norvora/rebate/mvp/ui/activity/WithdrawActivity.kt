@@ -194,12 +194,11 @@ class WithdrawActivity : CBaseActivity<WithdrawPresenter>(), WithdrawContract.Vi
                     val selection = MediaStore.Images.Media._ID + "=" + id
                     imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
                 } else if ("com.android.providers.downloads.documents" == uri.authority) {
-                    // This branch expects a numeric docId, because toLong() throws on anything
-                    // else.
+                    // Only a numeric docId names a row of public_downloads; any other form leaves
+                    // the path null.
                     val contentUri =  Uri.parse("content://downloads/public_downloads");
                     val id = docId
-                    val uris = ContentUris.withAppendedId(contentUri, id.toLong())
-                    imagePath = getImagePath(uris, null)
+                    imagePath = id.toLongOrNull()?.let { getImagePath(ContentUris.withAppendedId(contentUri, it), null) }
                 }
             }else{
                 // 如果是content类型的Uri

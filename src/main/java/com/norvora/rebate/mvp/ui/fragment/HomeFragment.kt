@@ -85,8 +85,9 @@ class HomeFragment : CBaseFragment<HomeMainPresenter>(), HomeMainContract.View {
             override fun onRefreshBegin(frame: PtrFrameLayout?) {
                 // The refresh only shows the header animation for 1500 ms and then closes it. No
                 // home data is requested again here.
+                // The frame itself is closed, so a view destroyed in the meantime is never looked up.
                 frame!!.postDelayed({
-                    requireView().findViewById<PtrClassicFrameLayout>(R.id.rotate_header_list_view_frame).refreshComplete()
+                    frame.refreshComplete()
                 }, 1500)
             }
 

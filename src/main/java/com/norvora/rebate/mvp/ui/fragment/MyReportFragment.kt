@@ -10,22 +10,23 @@ import com.norvora.rebate.mvp.contract.TeamIncomeContract
 import com.norvora.rebate.mvp.model.vo.http.response.TeamIncomeResult
 import com.norvora.rebate.mvp.presenter.TeamIncomePresenter
 import com.seldatro.common.base.CBaseFragment
+import org.jetbrains.anko.bundleOf
 import org.simple.eventbus.EventBus
 
 class MyReportFragment : CBaseFragment<TeamIncomePresenter>(), TeamIncomeContract.View {
 
     companion object {
         /**
-         * The type is stored in a plain field, not in the fragment arguments.
+         * The type is stored in the fragment arguments, so a fragment the system recreates keeps it.
          */
         fun getInstance(type: Int): MyReportFragment {
             var myReportFragment = MyReportFragment()
-            myReportFragment.mType = type
+            myReportFragment.arguments = bundleOf("type" to type)
             return myReportFragment
         }
     }
 
-    private var mType: Int = 0
+    private val mType: Int get() = arguments?.getInt("type") ?: 0
 
     override fun getScrollableView(): View {
         TODO("not implemented")
@@ -36,8 +37,7 @@ class MyReportFragment : CBaseFragment<TeamIncomePresenter>(), TeamIncomeContrac
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // The type given to getInstance is passed through unchanged. Before getInstance sets it,
-        // it is 0.
+        // The type given to getInstance is passed through unchanged; without arguments it is 0.
         mPresenter?.getTeamIncomeData(mType)
     }
 

@@ -239,7 +239,7 @@ class SendContentFragment : CBaseFragment<GoodsRecommendPresenter>(), GoodsRecom
                     R.id.iv_more -> {
                     }
                     // opens the share popup; any other child plays the video
-                    2131296496 -> {
+                    R.id.tv_number -> {
                         selectPositon = position
                         showPopuWindow()
                     }

@@ -19,13 +19,15 @@ import com.norvora.rebate.mvp.ui.adapter.HomeListDataAdapter
 import com.seldatro.common.base.CBaseFragment
 
 import kotlinx.android.synthetic.main.fragment_home_goods.*
+import org.jetbrains.anko.bundleOf
 
 class SortAndHighestFragment : CBaseFragment<SortAndHighestPresenter>(), SortAndHighestContract.View,
     BaseQuickAdapter.RequestLoadMoreListener {
 
 
-    private var mRanking_type = 0
-    private var mShop_type = 0
+    // Kept in the fragment arguments, so a fragment the system recreates loads the same list.
+    private val mRanking_type: Int get() = arguments?.getInt("ranking_type") ?: 0
+    private val mShop_type: Int get() = arguments?.getInt("shop_type") ?: 0
     private var mPositon = 0
     private var mPage = 1
     private var mList = ArrayList<GoodsItem>()
@@ -41,8 +43,7 @@ class SortAndHighestFragment : CBaseFragment<SortAndHighestPresenter>(), SortAnd
             ranking_type: Int
         ): SortAndHighestFragment {
             val fragment = SortAndHighestFragment()
-            fragment.mShop_type = shop_type
-            fragment.mRanking_type = ranking_type
+            fragment.arguments = bundleOf("shop_type" to shop_type, "ranking_type" to ranking_type)
             return fragment
         }
     }
