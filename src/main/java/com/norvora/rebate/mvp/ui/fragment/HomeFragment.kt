@@ -83,9 +83,9 @@ class HomeFragment : CBaseFragment<HomeMainPresenter>(), HomeMainContract.View {
         requireView().findViewById<PtrClassicFrameLayout>(R.id.rotate_header_list_view_frame).addPtrUIHandler(header)
         requireView().findViewById<PtrClassicFrameLayout>(R.id.rotate_header_list_view_frame).setPtrHandler(object : PtrHandler {
             override fun onRefreshBegin(frame: PtrFrameLayout?) {
-                // The refresh only shows the header animation for 1500 ms and then closes it. No
-                // home data is requested again here.
-                // The frame itself is closed, so a view destroyed in the meantime is never looked up.
+                // The refresh only shows the header animation for 1500 ms and then closes the frame
+                // it was handed, which needs no view of a fragment left meanwhile. No home data is
+                // requested again here.
                 frame!!.postDelayed({
                     frame.refreshComplete()
                 }, 1500)
