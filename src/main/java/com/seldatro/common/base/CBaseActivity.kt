@@ -135,8 +135,7 @@ abstract class CBaseActivity<P : CIPresenter> : AppCompatActivity(), IActivity, 
         val fragment = getCurrentFragment()
         if (fragment != null && fragment is BackHandleFragment) {
             //fragment处理back事件
-            val backHandleFragment = fragment as BackHandleFragment?
-            if (backHandleFragment!!.onBackPressed()) return
+            if (fragment.onBackPressed()) return
         }
         //最后处理activity的back事件
         handleBackPressed()

@@ -127,7 +127,7 @@ abstract class CBaseFragment<P : CIPresenter> : Fragment(), IFragment, FragmentL
         val currentChildFragment = getCurrentChildFragment()
         // Any child that implements BackHandleFragment gets the back press first, and it counts as
         // consumed only if the child returns true.
-        if (currentChildFragment is BackHandleFragment && (currentChildFragment as BackHandleFragment).onBackPressed()) {
+        if (currentChildFragment is BackHandleFragment && currentChildFragment.onBackPressed()) {
             // child fragment consume it
             return true
         }

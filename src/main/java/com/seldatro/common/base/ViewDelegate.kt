@@ -58,7 +58,7 @@ abstract class ViewDelegate : CIView {
         get() {
             // Created on first read. activity must be non-null at that point, or this throws.
             if (mLoadingDialog == null) {
-                mLoadingDialog = TransparentDialog(getActivity()!!) as AlertDialog
+                mLoadingDialog = TransparentDialog(getActivity()!!)
             }
             return mLoadingDialog!!
         }

@@ -17,8 +17,7 @@ abstract class CSectionAdapter<H, I>(@LayoutRes itemLayoutResId: Int, @LayoutRes
         object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 super.onChanged()
-                mData.forEachIndexed { index, any ->
-                    val section = any as CSection<H, I>
+                mData.forEachIndexed { index, section ->
                     section.index = index
                     if (!section.isHeader) {
                         var headerIndex = -1

@@ -1,5 +1,6 @@
 package com.seldatro.common.ext
 
+import android.util.Log
 import com.google.gson.reflect.TypeToken
 import com.seldatro.common.exception.CustomException
 import com.seldatro.common.log.Timber
@@ -11,9 +12,8 @@ fun <T> T.println() {
 }
 
 fun <T> T.handleError(t: Throwable, view: CIView?, defaultMsg: String) {
-    // 6 = error priority
-    if (Timber.isLoggable(6, null)) {
-        Timber.rawLog(6, null, null, t.message)
+    if (Timber.isLoggable(Log.ERROR, null)) {
+        Timber.rawLog(Log.ERROR, null, null, t.message)
     }
     // Only a CustomException message reaches the view; any other throwable shows defaultMsg, and
     // its raw message is only logged.
@@ -26,6 +26,6 @@ fun <T> T.handleError(t: Throwable, view: CIView?, defaultMsg: String) {
 
 private inline fun <reified T> T.copyDeep(): T {
     // Copies through JSON, so only fields Gson serializes are carried over.
-    val gson = GsonUtil.toJson(this)
-    return GsonUtil.gson.fromJson(gson, object : TypeToken<T>() {}.type)
+    val json = GsonUtil.toJson(this)
+    return GsonUtil.gson.fromJson(json, object : TypeToken<T>() {}.type)
 }

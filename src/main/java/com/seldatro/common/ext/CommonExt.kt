@@ -1,5 +1,6 @@
 package com.seldatro.common.ext
 
+import android.util.Log
 import com.seldatro.common.log.Timber
 
 inline fun try2(block: () -> Unit) {
@@ -7,9 +8,8 @@ inline fun try2(block: () -> Unit) {
     try {
         block.invoke()
     } catch (e: Exception) {
-        // 6 = error priority
-        if (Timber.isLoggable(6, null)) {
-            Timber.rawLog(6, null, e, e.message)
+        if (Timber.isLoggable(Log.ERROR, null)) {
+            Timber.rawLog(Log.ERROR, null, e, e.message)
         }
     }
 }

@@ -8,8 +8,8 @@ import com.jess.arms.utils.DeviceUtils
  */
 fun EditText.setOnFocusedDontShowHint(defaultHint: String = hint.toString()) {
     // The default hint is captured once, when the listener is set.
-    setOnFocusChangeListener { _, b ->
-        if (b) {
+    setOnFocusChangeListener { _, hasFocus ->
+        if (hasFocus) {
             setHint("")
             DeviceUtils.showSoftKeyboard(context , this)
         } else {

@@ -20,13 +20,13 @@ object BlurUtil {
 
     // Downscaling first makes the blur cheaper and wider; at 0.125 a 1080x1920 bitmap becomes
     // 135x240.
-    val mBitmap = Bitmap.createScaledBitmap(source,
+    val bitmap = Bitmap.createScaledBitmap(source,
         Math.round(source.width * scale),
         Math.round(source.height * scale),
         false)
 
     val rs = RenderScript.create(context)
-    val input = Allocation.createFromBitmap(rs, mBitmap)
+    val input = Allocation.createFromBitmap(rs, bitmap)
     val output = Allocation.createTyped(rs, input.type)
     val script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
     script.setInput(input)
@@ -34,10 +34,10 @@ object BlurUtil {
     script.setRadius(radius)
     script.forEach(output)
     // Blurred pixels overwrite the scaled copy, so the result is returned at the reduced size.
-    output.copyTo(mBitmap)
+    output.copyTo(bitmap)
     rs.destroy()
 
-    return mBitmap
+    return bitmap
   }
 
   fun getBlurBitmapByActivity(activity: Activity,

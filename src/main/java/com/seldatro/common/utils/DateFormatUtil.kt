@@ -85,7 +85,7 @@ object DateFormatUtil {
             throw IllegalArgumentException("时间格式不支持 $source")
         else
             mLruList.move2first(top)
-        return dateFormat!!.parse(source)
+        return dateFormat.parse(source)
     }
 
     // 如果正则匹配错了可以在这个方法中添加匹配
@@ -116,15 +116,12 @@ object DateFormatUtil {
 
 
     fun getWaitTime(timeStr: String): String {
-        var waitTimeStr: String = ""
         val time = parse(timeStr).time
         val nowTime = System.currentTimeMillis()
         // Truncates toward zero, e.g. 150 s ago gives 2 and 90 s in the future gives -1.
         val waitTime = TimeUnit.MILLISECONDS.toMinutes(nowTime - time)
 
-        waitTimeStr = "${waitTime}分钟"
-
-        return waitTimeStr
+        return "${waitTime}分钟"
     }
 
     /**

@@ -37,14 +37,14 @@ object IOUtil {
     fun readBytes(input: InputStream, closeIO: Boolean = true): ByteArray {
         try {
             // An existing BufferedInputStream is reused instead of being wrapped twice.
-            val `is` = input as? BufferedInputStream ?: BufferedInputStream(input)
+            val bufferedInput = input as? BufferedInputStream ?: BufferedInputStream(input)
             val os = ByteArrayOutputStream()
             try {
                 val bytes = ByteArray(1024)
-                var len = `is`.read(bytes)
+                var len = bufferedInput.read(bytes)
                 while (len != -1) {
                     os.write(bytes, 0, len)
-                    len = `is`.read(bytes)
+                    len = bufferedInput.read(bytes)
                 }
             } finally {
                 close(os)
@@ -70,11 +70,11 @@ object IOUtil {
                 if (skip > 0) {
                     // skip may skip fewer bytes than asked, so it is retried with the remainder
                     // until done or until it returns 0.
-                    var mSkip = input.skip(skip)
+                    var skipped = input.skip(skip)
                     var left = skip
-                    while (left > 0 && mSkip > 0) {
-                        left -= mSkip
-                        mSkip = input.skip(left)
+                    while (left > 0 && skipped > 0) {
+                        left -= skipped
+                        skipped = input.skip(left)
                     }
                 }
                 var count = 0L
@@ -118,10 +118,10 @@ object IOUtil {
             }
             val sb = StringBuilder()
             val buf = CharArray(1024 * 10)
-            var readByts: Int
+            var len: Int
             // Reads until -1; an unsupported charset name throws before this.
-            while (reader.read(buf).also { readByts = it } >= 0) {
-                sb.append(buf, 0, readByts)
+            while (reader.read(buf).also { len = it } >= 0) {
+                sb.append(buf, 0, len)
             }
 
             return sb.toString()

@@ -21,22 +21,21 @@ object LeakFixUtil {
             val inputMethodManager =
                     destContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-            val arr = arrayOf("mCurRootView", "mServedView", "mNextServedView")
+            val fieldNames = arrayOf("mCurRootView", "mServedView", "mNextServedView")
 
-            for (param in arr) {
+            for (fieldName in fieldNames) {
                 // Each field has its own try, so a field missing on some platform builds is
                 // skipped without stopping the rest.
                 try {
-                    val declaredField = inputMethodManager.javaClass.getDeclaredField(param)
+                    val declaredField = inputMethodManager.javaClass.getDeclaredField(fieldName)
                     if (!declaredField.isAccessible) {
                         declaredField.isAccessible = true
                     }
-                    val obj_get = declaredField.get(inputMethodManager) ?: continue
+                    val value = declaredField.get(inputMethodManager) ?: continue
 
                     // Values that are not a View are left unchanged and the loop goes on.
-                    if (obj_get is View) {
-                        val v_get = obj_get as View
-                        if (v_get.context === destContext) { // 被InputMethodManager持有引用的context是想要目标销毁的
+                    if (value is View) {
+                        if (value.context === destContext) { // 被InputMethodManager持有引用的context是想要目标销毁的
                             declaredField.set(inputMethodManager, null) // 置空，破坏掉path to gc节点
                         } else {
                             // 不是想要目标销毁的，即为又进了另一层界面了，不要处理，避免影响原逻辑,也就不用继续for循环了
@@ -47,8 +46,8 @@ object LeakFixUtil {
                     t.printStackTrace()
                 }
             }
-        } catch (ignore: Exception) {
-            Timber.e(ignore, ignore.message)
+        } catch (e: Exception) {
+            Timber.e(e, e.message)
         }
 
     }

@@ -8,12 +8,12 @@ import java.security.MessageDigest
 
 object MD5Util {
     fun md5(string: String): String {
-        val gets = MessageDigest.getInstance("MD5").digest(string.toByteArray(Charset.forName("UTF-8")))
-        return toHexString(gets)
+        val digest = MessageDigest.getInstance("MD5").digest(string.toByteArray(Charset.forName("UTF-8")))
+        return toHexString(digest)
     }
 
     fun md5(file: File): String {
-        val gets = MessageDigest.getInstance("MD5")
+        val messageDigest = MessageDigest.getInstance("MD5")
         var inStream: FileInputStream? = null
         var channel: FileChannel? = null
         try {
@@ -22,9 +22,9 @@ object MD5Util {
             // Maps the whole file in one region sized by file.length(); an empty file gives the
             // digest of empty input, and files over Integer.MAX_VALUE bytes cannot be mapped.
             val buffer = channel!!.map(FileChannel.MapMode.READ_ONLY, 0, file.length())
-            gets.update(buffer)
+            messageDigest.update(buffer)
 
-            return toHexString(gets.digest())
+            return toHexString(messageDigest.digest())
         } finally {
             IOUtil.close(inStream, channel)
         }

@@ -57,16 +57,15 @@ object SystemUtil {
   @SuppressLint("HardwareIds")
   fun getIMEI(context: Context): String {
     var imei = ""
-    // 0 is PackageManager.PERMISSION_GRANTED. Without the permission the empty string is returned
-    // before TelephonyManager is touched.
-    if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != 0) {
+    // Without the permission the empty string is returned before TelephonyManager is touched.
+    if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
       return imei
     }
     // API 26 and above read imei, older levels read deviceId. A null manager, a null value or any
     // exception all leave the empty string.
     try {
       val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
-      imei = if (Build.VERSION.SDK_INT >= 26) manager?.imei ?: "" else manager?.deviceId ?: ""
+      imei = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) manager?.imei ?: "" else manager?.deviceId ?: ""
     } catch (e: Exception) {
     }
     return imei

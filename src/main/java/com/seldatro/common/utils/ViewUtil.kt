@@ -76,8 +76,8 @@ object ViewUtil {
   }
 
   fun setTextSize(@DimenRes dimenId: Int, vararg textView: TextView) {
-    for (textView1 in textView) {
-      textView1.setTextSizeDimen(dimenId)
+    for (view in textView) {
+      view.setTextSizeDimen(dimenId)
     }
   }
 

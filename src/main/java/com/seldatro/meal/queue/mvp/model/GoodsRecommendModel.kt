@@ -18,9 +18,8 @@ constructor(repositoryManager: CIRepositoryManager) : CBaseModel(repositoryManag
         repositoryManager.obtainRetrofitService(AppService::class.java)
     }
 
-    // cid is an Int here but a String in getMaterialListData.
-    override fun getGoodsData(token: String, cid: Int, page: Int): Observable<GoodsRecommendResult> {
-        return mAppService.recommendGoodsData(token, cid, page)
+    override fun getGoodsData(token: String, shop_type: Int, page: Int): Observable<GoodsRecommendResult> {
+        return mAppService.recommendGoodsData(token, shop_type, page)
     }
 
     override fun getMaterialTypeData(token: String): Observable<List<MaterialTypeItem>> {

@@ -17,9 +17,9 @@ constructor(repositoryManager: CIRepositoryManager) : CBaseModel(repositoryManag
     }
 
     private var test: Boolean = false
-    // The only request here without a token; params is passed on unchanged.
-    override fun getHomeMainData(params: String): Observable<HomeMainResult> {
-        return mAppService.getHomeMainData(params)
+    // The token is passed on unchanged.
+    override fun getHomeMainData(token: String): Observable<HomeMainResult> {
+        return mAppService.getHomeMainData(token)
     }
 
 }

@@ -16,9 +16,9 @@ constructor(repositoryManager: CIRepositoryManager) : CBaseModel(repositoryManag
         repositoryManager.obtainRetrofitService(AppService::class.java)
     }
 
-    // params is passed on unchanged alongside the token.
-    override fun getHomeData(token: String, params: String): Observable<CapacityResult> {
-        return mAppService.searchCapacityData(token, params)
+    // word is passed on unchanged alongside the token.
+    override fun getHomeData(token: String, word: String): Observable<CapacityResult> {
+        return mAppService.searchCapacityData(token, word)
     }
 
 }

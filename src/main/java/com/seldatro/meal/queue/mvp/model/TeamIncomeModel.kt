@@ -16,6 +16,6 @@ class TeamIncomeModel @Inject constructor(repositoryManager: CIRepositoryManager
         repositoryManager.obtainRetrofitService(AppService::class.java)
     }
 
-    override fun getIncomeData(token: String, shop_type: Int): Observable<TeamIncomeResult> = mAppService.myTeamIncomeData(token, shop_type)
+    override fun getIncomeData(token: String, type: Int): Observable<TeamIncomeResult> = mAppService.myTeamIncomeData(token, type)
 
 }
