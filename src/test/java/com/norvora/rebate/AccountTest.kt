@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J13-J17, J20: log in by phone or WeChat, bind an inviter, log out, settings, the My tab. */
+/** Log in by phone or WeChat, bind an inviter, log out, settings, the My tab. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule val windows = ClosesWindows()

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18, J19, J31, J32: notices, the Send tab's posts, newcomer posts, the video player. */
+/** Notices, the Send tab's posts, newcomer posts, the video player. */
 @RunWith(RobolectricTestRunner::class)
 class ContentTest {
     @get:Rule val windows = ClosesWindows()

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J21-J26, J33: team, orders, earnings report, invitation, withdrawals, distribute orders; logged in. */
+/** Team, orders, earnings report, invitation, withdrawals, distribute orders; logged in. */
 @RunWith(RobolectricTestRunner::class)
 class EarningsTest {
     @get:Rule val windows = ClosesWindows()

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J1: the launcher's countdown opens Home, which shows its Home tab. J2: the Home tab shows the
+ * The launcher's countdown opens Home, which shows its Home tab. The Home tab shows the
  * server's banners, ad, tiles and first category, and loads more on scroll.
  */
 @RunWith(RobolectricTestRunner::class)

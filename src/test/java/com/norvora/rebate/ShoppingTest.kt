@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J3-J12, J30: platforms, clipboard, search and its history, detail, buy, favourites, images, rankings. */
+/** Platforms, clipboard, search and its history, detail, buy, favourites, images, rankings. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingTest {
     @get:Rule val windows = ClosesWindows()
@@ -184,7 +184,7 @@ class ShoppingTest {
 
         val favourites = Robolectric.buildActivity(MyFavoriteActivity::class.java).setup().get()
         val rows = favourites.findViewById<RecyclerView>(R.id.rv_fav)
-        waitFor("the favourites") { rows.findViewHolderForAdapterPosition(0) != null }
+        waitFor("the favourites") { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_check) != null }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_check).performClick()
         favourites.findViewById<View>(R.id.tv_delect).performClick()
         waitFor("the deletion") { ShadowToast.getTextOfLatestToast()?.toString() == "取消收藏成功" }

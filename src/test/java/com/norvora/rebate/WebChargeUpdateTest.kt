@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J27-J29: web pages with the token, the charge tab, the update check. */
+/** Web pages with the token, the charge tab, the update check. */
 @RunWith(RobolectricTestRunner::class)
 class WebChargeUpdateTest {
     @get:Rule val windows = ClosesWindows()

@@ -30,12 +30,12 @@ class GlobalConfiguration : ConfigModule {
         builder.baseurl(System.getProperty("rebate.server", "https://app.shop.example"))
                 .globalHttpHandler(GlobalHttpHandlerImpl(context))
                 .responseErrorListener(ResponseErrorListenerImpl())
-                .gsonConfiguration(AppModule.GsonConfiguration { context1, gsonBuilder ->
+                .gsonConfiguration(AppModule.GsonConfiguration { _, gsonBuilder ->
                     gsonBuilder
                             .serializeNulls()
                             .enableComplexMapKeySerialization()
                 })
-                .retrofitConfiguration(ClientModule.RetrofitConfiguration { context1, retrofitBuilder ->
+                .retrofitConfiguration(ClientModule.RetrofitConfiguration { _, retrofitBuilder ->
                     retrofitBuilder.addConverterFactory(MyConvertFactory())
                 })
                 .okhttpConfiguration(ClientModule.OkhttpConfiguration { context, builder ->

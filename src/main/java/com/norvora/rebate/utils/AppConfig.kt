@@ -45,9 +45,9 @@ class AppConfig @Inject constructor(context: Application) {
      * 手机号码缓存
      */
     @Synchronized
-    fun setUserPhone(printIp: String) {
-        mSP.edit().putString(KEY_USER_PHONE, printIp).apply()
-        this.userPhone = printIp
+    fun setUserPhone(phone: String) {
+        mSP.edit().putString(KEY_USER_PHONE, phone).apply()
+        this.userPhone = phone
     }
 
     /**

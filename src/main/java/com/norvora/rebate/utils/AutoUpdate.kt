@@ -3,6 +3,7 @@ package com.norvora.rebate.utils
 import android.app.Application
 import com.allenliu.versionchecklib.v2.AllenVersionChecker
 import com.allenliu.versionchecklib.v2.builder.UIData
+import com.norvora.rebate.mvp.model.api.Api
 import com.norvora.rebate.mvp.model.api.service.AppService
 import com.norvora.rebate.mvp.model.vo.VersionInfo
 import com.seldatro.common.di.scope.AppScope
@@ -35,15 +36,14 @@ class AutoUpdate @Inject constructor(
         D("检查更新")
         mAppService.checkVersion().map {
             D(it.toString())
-            val versionCod: Int? = it.versionCode
             val versionCode = mContext.getVersionCode()
-            if ((versionCode == null || versionCod != versionCode) && it.versionCode != 0 && it.downloadUrl.isNotEmpty()) {
+            if ((versionCode == null || it.versionCode != versionCode) && it.versionCode != 0 && it.downloadUrl.isNotEmpty()) {
                 download(it)
             }
         }.doFinally {
             isCheckVersion = false
         }.doOnSubscribe {
-            RetrofitUrlManager.getInstance().putDomain("checkVersion", System.getProperty("rebate.server", "https://app.example"))
+            RetrofitUrlManager.getInstance().putDomain(Api.CHECK_VERSION_DOMAIN, System.getProperty("rebate.server", "https://app.example"))
         }.subscribeOn(Schedulers.io())
             .subscribe(AutoDispose({
 

@@ -7,7 +7,6 @@ import qdx.bezierviewpager_compile.util.ImageLoadClient
 
 class GlideImageClient : ImageLoadClient() {
     override fun loadImage(imageView: ImageView?, any: Any?, context: Context?) {
-        var requstManager = Glide.with(context!!)
-        requstManager.load(any).into(imageView!!)
+        Glide.with(context!!).load(any).into(imageView!!)
     }
 }

@@ -1,7 +1,9 @@
 package com.norvora.rebate.utils
 
 import com.google.gson.GsonBuilder
+import com.norvora.rebate.app.EventBusTags
 import com.norvora.rebate.app.MainApp
+import com.norvora.rebate.const_.AppConst
 import com.norvora.rebate.exception.ServerResponseException
 import com.norvora.rebate.mvp.model.vo.http.request.BaseParams
 import com.norvora.rebate.mvp.model.vo.http.response.SimpleResponse
@@ -30,15 +32,15 @@ class MyConvertFactory : Converter.Factory() {
         override fun convert(value: ResponseBody?): T {
             val realResponse = converter.convert(value)
             if (realResponse is SimpleResponse) {
-                val err : SimpleResponse = realResponse as SimpleResponse
+                val err : SimpleResponse = realResponse
 
                 when (err.errCode.toString()) {
-                    "1" -> {
-                        EventBus.getDefault().post(true,"TokenInvalid")
+                    AppConst.Status.TokenInvalid -> {
+                        EventBus.getDefault().post(true, EventBusTags.TokenInvalid)
                         err.error = "登录失效请重新登录"
                         throw ServerResponseException(err)
                     }
-                    "0" -> {
+                    AppConst.Status.Success -> {
                     }
                     else -> {
                         throw ServerResponseException(err)

@@ -17,7 +17,7 @@ interface GoodsRecommendContract {
      */
     interface View : CIView {
         /**
-         * Receives the GoodsRecommendResult from getGoodsData for one cid and page.
+         * Receives the GoodsRecommendResult from getGoodsData for one shop_type and page.
          * setMaterialListData and setNewData share MaterialListResult, so each must be fed by its
          * own request.
          */
@@ -38,11 +38,11 @@ interface GoodsRecommendContract {
          * 获取商品推荐列表
          *
          * @param token 用户Token
-         * @param cid 分类参数
+         * @param shop_type 平台参数
          * @param page 页码参数
          *
          */
-        fun getGoodsData(token: String, cid: Int, page: Int): Observable<GoodsRecommendResult>
+        fun getGoodsData(token: String, shop_type: Int, page: Int): Observable<GoodsRecommendResult>
 
         //获取素材分类内容
         fun getMaterialTypeData(token: String): Observable<List<MaterialTypeItem>>

@@ -6,7 +6,7 @@ import com.seldatro.common.mvp.CIView
 import io.reactivex.Observable
 
 /**
- * Unlike the other contracts, its model request takes one params string and no token.
+ * Unlike the other contracts, its model request takes the token alone.
  */
 interface HomeMainContract {
 
@@ -15,7 +15,7 @@ interface HomeMainContract {
      */
     interface Model : CIModel {
         //获取首页数据
-        fun getHomeMainData(params: String): Observable<HomeMainResult>
+        fun getHomeMainData(token: String): Observable<HomeMainResult>
     }
 
     /**

@@ -18,8 +18,8 @@ class GoodsRecommendPresenter @Inject constructor(model: GoodsRecommendContract.
     /**
      * If mModel is null, the request is skipped silently and no error reaches the view.
      */
-    fun getGoodsData(cid: Int, page: Int) {
-        mModel?.getGoodsData(mAppConfig.token, cid, page)?.applySchedulers(mView, null)
+    fun getGoodsData(shop_type: Int, page: Int) {
+        mModel?.getGoodsData(mAppConfig.token, shop_type, page)?.applySchedulers(mView, null)
                 ?.subscribe({
                     mView?.setGoodsData(it)
                 }, {
@@ -64,7 +64,6 @@ class GoodsRecommendPresenter @Inject constructor(model: GoodsRecommendContract.
      * 获取素材信息
      */
     fun getMaterialListData(cid: String, page: Int) {
-        // cid is a String here, while getGoodsData takes an Int cid.
         mModel?.getMaterialListData(mAppConfig.token, cid, page)?.applySchedulers(mView, null)
                 ?.subscribe({
                     mView?.setMaterialListData(it)

@@ -15,9 +15,9 @@ class OrderPresenter @Inject constructor(model: OrderContract.Model, private val
      * All three order queries deliver to setOrderData, so the view gets no indication of which
      * query produced a result.
      */
-    fun getMyOrderData(shop_type: Int, cid: Int, page: Int) {
-        // The model takes shop_type, then the status (cid), as this method does.
-        mModel?.getMyOrdersData(mAppConfig.token, shop_type, cid, page)
+    fun getMyOrderData(shop_type: Int, status: Int, page: Int) {
+        // The model takes shop_type, then the status, as this method does.
+        mModel?.getMyOrdersData(mAppConfig.token, shop_type, status, page)
                 ?.applySchedulers(mView, null)
                 ?.subscribe({ result -> mView?.setOrderData(result) }
                         , {
@@ -28,8 +28,8 @@ class OrderPresenter @Inject constructor(model: OrderContract.Model, private val
                 ?.bindToLifecycle(this)
     }
 
-    fun getTeamsOrderData(shop_type: Int, cid: Int, page: Int) {
-        mModel?.getTeamOrderData(mAppConfig.token, shop_type, cid, page)
+    fun getTeamsOrderData(shop_type: Int, status: Int, page: Int) {
+        mModel?.getTeamOrderData(mAppConfig.token, shop_type, status, page)
                 ?.applySchedulers(mView, null)
                 ?.subscribe({ result -> mView?.setOrderData(result) }
                         , {
@@ -39,9 +39,9 @@ class OrderPresenter @Inject constructor(model: OrderContract.Model, private val
                 ?.bindToLifecycle(this)
     }
 
-    fun getSearchData(content: String, shop_type: Int, cid: Int, page: Int) {
+    fun getSearchData(content: String, shop_type: Int, status: Int, page: Int) {
         // Search passes content first, then shop_type and the status as the other two queries.
-        mModel?.getSearchOrderData(mAppConfig.token, content, shop_type, cid, page)
+        mModel?.getSearchOrderData(mAppConfig.token, content, shop_type, status, page)
                 ?.applySchedulers(mView, null)
                 ?.subscribe({ result -> mView?.setOrderData(result) }
                         , {

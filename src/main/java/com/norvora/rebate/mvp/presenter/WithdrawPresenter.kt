@@ -23,20 +23,19 @@ class WithdrawPresenter @Inject constructor(model: WithdrawContract.Model, priva
                 }, {
                     // Every failure shows this same fixed network-error text, whatever its cause.
                     mView?.showErrorMessage("网络错误")
-                    // 6 is Android's Log.ERROR priority; rawLog runs only when that level is
-                    // loggable.
-                    if (Timber.isLoggable(6, null)) {
-                        Timber.rawLog(6, null, it, it.message)
+                    // rawLog runs only when the error level is loggable.
+                    if (Timber.isLoggable(Log.ERROR, null)) {
+                        Timber.rawLog(Log.ERROR, null, it, it.message)
                     }
                     // A throwable without a message is logged as an empty string.
                     Log.e("err", it.message ?: "")
                 })?.bindToLifecycle(this)
     }
 
-    fun aplyAliWithdrawData(acont: String, name: String, money: Float) {
+    fun aplyAliWithdrawData(account: String, name: String, money: Float) {
         // The channel code is fixed per method: 0 here, 1 in aplyWeixinWithdrawData, which sends
         // no name.
-        mModel?.aplyAliWithdraw(mAppConfig.token, 0, acont, name, money)
+        mModel?.aplyAliWithdraw(mAppConfig.token, 0, account, name, money)
                 ?.applySchedulers(mView, null)
                 ?.subscribe({
                     mView?.setWithdrawSuccess(it)
@@ -44,22 +43,22 @@ class WithdrawPresenter @Inject constructor(model: WithdrawContract.Model, priva
                     mView?.showSuccessMessage(it.error)
                 }, {
                     mView?.showErrorMessage("网络错误")
-                    if (Timber.isLoggable(6, null)) {
-                        Timber.rawLog(6, null, it, it.message)
+                    if (Timber.isLoggable(Log.ERROR, null)) {
+                        Timber.rawLog(Log.ERROR, null, it, it.message)
                     }
                 })?.bindToLifecycle(this)
     }
 
-    fun aplyWeixinWithdrawData(acont: String, money: Float) {
-        mModel?.aplyWeixinWithdraw(mAppConfig.token, 1, acont, money)
+    fun aplyWeixinWithdrawData(code: String, money: Float) {
+        mModel?.aplyWeixinWithdraw(mAppConfig.token, 1, code, money)
                 ?.applySchedulers(mView, null)
                 ?.subscribe({
                     mView?.setWithdrawSuccess(it)
                     mView?.showSuccessMessage(it.error)
                 }, {
                     mView?.showErrorMessage("网络错误")
-                    if (Timber.isLoggable(6, null)) {
-                        Timber.rawLog(6, null, it, it.message)
+                    if (Timber.isLoggable(Log.ERROR, null)) {
+                        Timber.rawLog(Log.ERROR, null, it, it.message)
                     }
                 })?.bindToLifecycle(this)
     }

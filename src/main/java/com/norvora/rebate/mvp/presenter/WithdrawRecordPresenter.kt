@@ -1,5 +1,6 @@
 package com.norvora.rebate.mvp.presenter
 
+import android.util.Log
 import com.norvora.rebate.mvp.contract.WithdrawRecordContract
 import com.norvora.rebate.utils.AppConfig
 import com.seldatro.common.base.CBasePresenter
@@ -22,8 +23,8 @@ class WithdrawRecordPresenter @Inject constructor(model: WithdrawRecordContract.
                     // Every failure shows the same fixed text, and the throwable goes only to
                     // Timber, not Log.e.
                     mView?.showErrorMessage("网络错误")
-                    if (Timber.isLoggable(6, null)) {
-                        Timber.rawLog(6, null, it, it.message)
+                    if (Timber.isLoggable(Log.ERROR, null)) {
+                        Timber.rawLog(Log.ERROR, null, it, it.message)
                     }
                 })?.bindToLifecycle(this)
     }

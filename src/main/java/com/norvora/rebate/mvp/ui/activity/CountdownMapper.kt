@@ -10,9 +10,9 @@ internal class CountdownMapper(
     /**
      * With count 3, ticks 0, 1 and 2 become 3, 2 and 1.
      */
-    override fun apply(aLong: Long): Long {
+    override fun apply(tick: Long): Long {
         //总时间减去delay的时间既是显示的秒数
-        return count - aLong
+        return count - tick
     }
 
 }

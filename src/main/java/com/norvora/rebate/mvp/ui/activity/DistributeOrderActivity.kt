@@ -81,9 +81,9 @@ class DistributeOrderActivity : CBaseActivity<NothingPresenter>() {
                         if (hisList.size == 15) {
                             // The last entry is the oldest, so it is dropped before the new one is
                             // inserted at index 0, keeping the list at 15 or fewer.
-                            hisList!!.removeAt(hisList!!.size - 1)
+                            hisList.removeAt(hisList.size - 1)
                         }
-                        hisList!!.add(0, strContent)
+                        hisList.add(0, strContent)
                         // The whole list is re-saved as JSON on every new entry, in the same
                         // format the load below reads.
                         mappConfig.setSearchHistory(GsonUtil.toJson(hisList))
@@ -98,7 +98,7 @@ class DistributeOrderActivity : CBaseActivity<NothingPresenter>() {
         if (mappConfig.getSearchHistory().isNotEmpty()) {
             var typeArr =
                 object : TypeToken<Collection<String?>?>() {}.type
-            hisList!!.addAll(GsonUtil.getGson().fromJson(mappConfig.getSearchHistory(), typeArr))
+            hisList.addAll(GsonUtil.getGson().fromJson(mappConfig.getSearchHistory(), typeArr))
         }
 
         iv_back.onClick {
@@ -132,12 +132,12 @@ class DistributeOrderActivity : CBaseActivity<NothingPresenter>() {
             // This listener and the tab listener below keep pager and tab strip selecting the same
             // index.
             override fun onPageSelected(position: Int) {
-                tl_search!!.currentTab = position
+                tl_search.currentTab = position
             }
         })
         tl_search.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                vp_result!!.currentItem = position
+                vp_result.currentItem = position
             }
 
             override fun onTabReselect(position: Int) {}

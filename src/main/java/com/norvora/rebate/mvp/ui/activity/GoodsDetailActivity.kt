@@ -92,9 +92,9 @@ class GoodsDetailActivity : CBaseActivity<GoodsDetailPresenter>(), GoodsDetailCo
         // the scrolled share of the banner height, capped at the banner height. For example, a 600
         // px banner scrolled 150 px gives 0.25 and alpha 63. Before the banner is measured its
         // height is 0, and 0/0 gives NaN, which converts to alpha 0.
-        nsv_goods.setOnScrollChangeListener { view, i, i1, i2, i3 ->
+        nsv_goods.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             val bannerHeight = bannerView.height
-            val min = Math.min(i1, bannerHeight)
+            val min = Math.min(scrollY, bannerHeight)
             val percent = min.toFloat() / bannerHeight
             val alpha = (255 * percent).toInt()
             setAnyBarAlpha(alpha)
@@ -165,8 +165,6 @@ class GoodsDetailActivity : CBaseActivity<GoodsDetailPresenter>(), GoodsDetailCo
                 // isFav decides between remove and add. It is set from the server in setGoodsData
                 // and updated in setSuceess.
                 if (isFav) {
-                    var ids = ArrayList<String>()
-                    ids.add(goods_id)
                     mPresenter?.favDelectData(goods_id)
                 } else {
                     mPresenter?.favGoodsData(goods_id, shop_type)
@@ -423,7 +421,7 @@ class GoodsDetailActivity : CBaseActivity<GoodsDetailPresenter>(), GoodsDetailCo
         } catch (e: PackageManager.NameNotFoundException) {
             val uri =
                 Uri.parse("market://details?id=$packageName")
-            startActivity(Intent("android.intent.action.VIEW", uri))
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
         }
         return false
     }

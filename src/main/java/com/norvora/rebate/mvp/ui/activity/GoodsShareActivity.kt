@@ -172,8 +172,8 @@ class GoodsShareActivity : CBaseActivity<GoodsSharePresenter>(), GoodsShareContr
         }
         val cbm : ClipboardManager  = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         ll_copy.onClick {
-            val cm = ClipData.newPlainText("复制成功:tv_code.text", tv_content.text)
-            cbm.setPrimaryClip(cm)
+            val clipData = ClipData.newPlainText("复制成功:tv_code.text", tv_content.text)
+            cbm.setPrimaryClip(clipData)
             toast("文案已复制到粘贴板")
         }
         ll_weixin.onClick {
@@ -274,9 +274,9 @@ class GoodsShareActivity : CBaseActivity<GoodsSharePresenter>(), GoodsShareContr
      */
     fun selectImage( ) {
         selectList.clear()
-        for (i in mList){
-            if (i.isSelect){
-                selectList.add(i.img)
+        for (item in mList){
+            if (item.isSelect){
+                selectList.add(item.img)
             }
         }
     }

@@ -194,9 +194,8 @@ class HomeActivity:CBaseActivity<HomePresenter>(),HomeContract.View {
         super.onStart()
 
         // 读取剪切板文字，内容变化时查询
-        val clipboardManager1 = this.cbm!!
         // With no clip, nothing is queried and word keeps its old value.
-        val clip = clipboardManager1.primaryClip ?: return
+        val clip = this.cbm!!.primaryClip ?: return
         // Only the first item of the clip is read.
         val item = clip.getItemAt(0)
 

@@ -126,16 +126,16 @@ class InvitationActivity : CBaseActivity<InvitationPresenter>(), InvitationContr
         mWidth = resources.displayMetrics.widthPixels
         iv_back.onClick { finish() }
         tv_get.onClick {
-            val mClipData = ClipData.newPlainText("复制成功:", tv_code.text)
-            cbm.primaryClip = mClipData
+            val clipData = ClipData.newPlainText("复制成功:", tv_code.text)
+            cbm.primaryClip = clipData
             toast("已经复制")
         }
 
         tv_copy.onClick {
             // url is set only in setInvitionData; until data arrives this does nothing.
             if (url.isEmpty()) return@onClick
-            val mClipData = ClipData.newPlainText("复制成功:", url)
-            cbm.primaryClip = mClipData
+            val clipData = ClipData.newPlainText("复制成功:", url)
+            cbm.primaryClip = clipData
             toast("已经复制")
         }
         tv_share.onClick {
@@ -169,7 +169,6 @@ class InvitationActivity : CBaseActivity<InvitationPresenter>(), InvitationContr
         if (result.poster_list.size > 2) {
             view_page.currentItem = 1
         }
-        val currentItem = view_page.currentItem
     }
 
     fun saveImage(url: String) {

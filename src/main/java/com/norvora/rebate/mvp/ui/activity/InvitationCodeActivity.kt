@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.google.gson.reflect.TypeToken
 import com.norvora.rebate.R
+import com.norvora.rebate.const_.AppConst
 import com.norvora.rebate.mvp.contract.InvitationCodeContract
 import com.norvora.rebate.mvp.model.vo.http.response.InvitationCodeResult
 import com.norvora.rebate.mvp.model.vo.http.response.LoginResult
@@ -65,7 +66,7 @@ class InvitationCodeActivity : CBaseActivity<InvitationCodePresenter>(), Invitat
     override fun setSuccessData(result: InvitationCodeResult) {
         // Only errCode "0" counts as success; any other code shows result.error and keeps this
         // screen open for another try.
-        if (result.errCode == "0") {
+        if (result.errCode == AppConst.Status.Success) {
             // Login info is stored only after the code is bound, parsed again from the same infor
             // extra.
             mAppConfig.setLoginInfo(GsonUtil.getGson().fromJson(intent.getStringExtra("infor"), object : TypeToken<LoginResult>() {}.type))

@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat
 import android.util.Log
 
 import com.norvora.rebate.R
+import com.norvora.rebate.const_.AppConst
 import com.norvora.rebate.mvp.contract.LoginContract
 import com.norvora.rebate.mvp.model.vo.http.response.LoginResult
 import com.norvora.rebate.mvp.presenter.LoginPresenter
@@ -86,7 +87,7 @@ class LoginActivity : CBaseActivity<LoginPresenter>(), LoginContract.View {
             val json = JSONObject(result)
             // optString gives an empty string for any missing field; a payload that is not valid
             // JSON throws, and no login is attempted.
-            mPresenter?.othersLogin("weixin", json.optString("openid"), json.optString("nickname"),
+            mPresenter?.othersLogin(AppConst.OtherLogin.WEIXIN, json.optString("openid"), json.optString("nickname"),
                     json.optString("headimgurl"), FileUtil.token_accss)
         } catch (e: Exception) {
         }
@@ -101,7 +102,7 @@ class LoginActivity : CBaseActivity<LoginPresenter>(), LoginContract.View {
     override fun getVerifyCodeSucess() {
         // Emits 60, 59, … 1 once a second, starting at once, then completes: tick 0 maps to 60 and
         // tick 59 to 1.
-        Flowable.interval(0, 1, TimeUnit.SECONDS).onBackpressureBuffer().take(60).map({ aLong: Long? -> 60 - aLong!! })
+        Flowable.interval(0, 1, TimeUnit.SECONDS).onBackpressureBuffer().take(60).map({ tick: Long? -> 60 - tick!! })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Long> {
                     override fun onSubscribe(s: Subscription?) {
@@ -115,8 +116,8 @@ class LoginActivity : CBaseActivity<LoginPresenter>(), LoginContract.View {
                         s?.request(java.lang.Long.MAX_VALUE)
                     }
 
-                    override fun onNext(aLong: Long?) {
-                        tv_code.setText(aLong.toString() + "s")
+                    override fun onNext(secondsLeft: Long?) {
+                        tv_code.setText(secondsLeft.toString() + "s")
                     }
 
                     override fun onError(t: Throwable?) {
@@ -136,7 +137,7 @@ class LoginActivity : CBaseActivity<LoginPresenter>(), LoginContract.View {
 
     override fun loginSuccess(result: LoginResult) {
         Log.e("login--", "--->>" + result)
-        if (result.errCode == "0") {
+        if (result.errCode == AppConst.Status.Success) {
             //登录成功
             if (result.is_new == "false") {
                 //不是新用户

@@ -111,9 +111,9 @@ class MyFavoriteActivity : CBaseActivity<MyFavoritePresenter>(), MyFavoriteContr
         //删除
         findViewById<TextView>(R.id.tv_delect).onClick {
             mIdList.clear()
-            for (i in mList) {
-                if (i.isSelect) {
-                    mIdList.add(i.goods_id)
+            for (item in mList) {
+                if (item.isSelect) {
+                    mIdList.add(item.goods_id)
                 }
             }
             if (mIdList.size == 0) {
@@ -148,14 +148,14 @@ class MyFavoriteActivity : CBaseActivity<MyFavoritePresenter>(), MyFavoriteContr
         mAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, i ->
             GoodsDetailActivity.actionStart(this, mList[i].goods_id, mList[i].shop_type.toInt())
         }
-        findViewById<CheckBox>(R.id.cb_fav).setOnCheckedChangeListener { _, b ->
-            if (b) {
-                for (i in mList) {
-                    i.isSelect = true
+        findViewById<CheckBox>(R.id.cb_fav).setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                for (item in mList) {
+                    item.isSelect = true
                 }
             } else {
-                for (i in mList) {
-                    i.isSelect = false
+                for (item in mList) {
+                    item.isSelect = false
                 }
             }
             mAdapter.notifyDataSetChanged()
@@ -165,8 +165,8 @@ class MyFavoriteActivity : CBaseActivity<MyFavoritePresenter>(), MyFavoriteContr
                 R.id.iv_check -> {
                     mList[i].isSelect = !mList[i].isSelect
                     var isAll = true
-                    for (i in mList) {
-                        if (!i.isSelect) {
+                    for (item in mList) {
+                        if (!item.isSelect) {
                             isAll = false
                         }
                     }
@@ -283,9 +283,9 @@ class MyFavoriteActivity : CBaseActivity<MyFavoritePresenter>(), MyFavoriteContr
     //选择要下载的图片
     fun selectImage() {
         selectList.clear()
-        for (i in mList) {
-            if (i.isSelect) {
-                selectList.add(i.img)
+        for (item in mList) {
+            if (item.isSelect) {
+                selectList.add(item.img)
             }
         }
     }

@@ -79,9 +79,9 @@ class MyTeamActivity :CBaseActivity<MyTeamPresenter>() ,MyTeamContract.View{
             // Integer division truncates, so the two shares always add up to 100. For example, 3
             // self-recommended and 1 fission give 300/4 = 75, split 75 and 25. Counts of 1 and 2
             // give 33 and 67. Non-numeric count strings make toInt throw.
-            val i = result.team_num.toInt()*100/(result.team_num.toInt()+result.team_num2.toInt())
-            entries.add(MultiElementProgress.Element(Color.parseColor("#39A2E9"), i.toFloat()))
-            entries.add(MultiElementProgress.Element(Color.parseColor("#DDB822"), 100-i.toFloat()))
+            val percent = result.team_num.toInt()*100/(result.team_num.toInt()+result.team_num2.toInt())
+            entries.add(MultiElementProgress.Element(Color.parseColor("#39A2E9"), percent.toFloat()))
+            entries.add(MultiElementProgress.Element(Color.parseColor("#DDB822"), 100-percent.toFloat()))
             lc_chart.setProgress(entries)
         }
 

@@ -234,8 +234,8 @@ class NewComerActivity : CBaseActivity<GoodsRecommendPresenter>(), GoodsRecommen
                         FileUtil.shareImagesToWeiXin(this@NewComerActivity, 1)
                     }
                     2 -> {
-                        val mList = PosterXQImgCache.getInstance().imgCache
-                        imageUrl = File(mList[0]).path
+                        val imgCache = PosterXQImgCache.getInstance().imgCache
+                        imageUrl = File(imgCache[0]).path
                         WxHelper.get(this@NewComerActivity).newWxRequest()
                                 .title("惠买星球")
                                 .description("分享")

@@ -83,7 +83,7 @@ class SaveOrderActivity : CBaseActivity<OrderPresenter>() ,
         orderType = intent.getIntExtra("type",0)
         status = intent.getIntExtra("table",0)
         mOrder_type = orderType
-        subTale?.let {
+        subTale.let {
             for (element in it) {
                 tList.add(TabEntity(element, 0, 0))
             }
@@ -158,13 +158,11 @@ class SaveOrderActivity : CBaseActivity<OrderPresenter>() ,
     private fun showPopuWindow(){
         val contentView = LayoutInflater.from(this).inflate(R.layout.view_stick_header,null)
         handleListView(contentView)
-        val mPopWindow = CustomPopWindow.PopupWindowBuilder(this)
+        mTablePopWindow = CustomPopWindow.PopupWindowBuilder(this)
             .setView(contentView)
             .size(WRAP_CONTENT, WRAP_CONTENT)
             .create()
             .showAsDropDown(ll_search, 0, 0)
-
-        mTablePopWindow = mPopWindow
 
     }
 

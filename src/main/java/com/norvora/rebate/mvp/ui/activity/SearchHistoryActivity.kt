@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.example.zhouwei.library.CustomPopWindow
@@ -65,9 +66,9 @@ class SearchHistoryActivity : CBaseActivity<SearchHistoryPresenter>(), SearchHis
 
         et_search.setOnEditorActionListener { v, actionId, event ->
             val content = et_search.text.toString()
-            // Fires only for IME_NULL (0) or IME_ACTION_SEARCH (3), and only when a key event came
-            // with it; an action without an event is ignored.
-            if ((actionId == 0 || actionId == 3) && event != null) {
+            // Fires only for IME_NULL or IME_ACTION_SEARCH, and only when a key event came with it;
+            // an action without an event is ignored.
+            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
                 if (content.isNotEmpty()) {
                     if (!hisList.contains(content)) {
                         // History holds at most 15 terms, newest first; when full, the oldest
@@ -156,10 +157,10 @@ class SearchHistoryActivity : CBaseActivity<SearchHistoryPresenter>(), SearchHis
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         recyclerview.layoutManager = linearLayoutManager
-        val purchaseListAdapter = TableDataAdapter(tableList)
-        recyclerview.adapter = purchaseListAdapter
-        purchaseListAdapter.notifyDataSetChanged()
-        purchaseListAdapter.setOnItemClickListener { adapter, view, position ->
+        val filterAdapter = TableDataAdapter(tableList)
+        recyclerview.adapter = filterAdapter
+        filterAdapter.notifyDataSetChanged()
+        filterAdapter.setOnItemClickListener { adapter, view, position ->
             tv_search_type.text = tableList[position]
             // Passed as the search source with every search started from this screen.
             mPositon = position

@@ -204,12 +204,12 @@ class SearchResultActivity : CBaseActivity<SearchResultPresenter>(), SearchResul
     }
 
     private fun handleListView(contentView: View) {
-        val header = contentView.findViewById<View>(R.id.rv_filter) as RecyclerView
+        val rvFilter = contentView.findViewById<View>(R.id.rv_filter) as RecyclerView
         val manager = LinearLayoutManager(this)
         manager.orientation = LinearLayoutManager.VERTICAL
-        header.layoutManager = manager
+        rvFilter.layoutManager = manager
         val adapter = TableDataAdapter(tableList)
-        header.adapter = adapter
+        rvFilter.adapter = adapter
         adapter.notifyDataSetChanged()
         //设置 Item 点击监听
         adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {

@@ -22,7 +22,7 @@ class SettingActivity : CBaseActivity<NothingPresenter>() {
 
     @set:Inject
     lateinit var mappConfig: AppConfig
-    private var reuslt = MyInforResult()
+    private var result = MyInforResult()
 
     override fun handleBackPressed() {
 
@@ -36,9 +36,9 @@ class SettingActivity : CBaseActivity<NothingPresenter>() {
     override fun initData(savedInstanceState: Bundle?) {
         StatusBarUtils.with(this).init()
         // This is read once, so the fields below do not follow later profile changes.
-        reuslt = mappConfig.getMyInforResult()
-        tv_phone.text = reuslt.mobile
-        tv_invite.text = reuslt.username
+        result = mappConfig.getMyInforResult()
+        tv_phone.text = result.mobile
+        tv_invite.text = result.username
         iv_back.onClick {
             finish()
         }

@@ -75,7 +75,7 @@ class SortAndHighestActivity : CBaseActivity<NothingPresenter>() {
         // Page i gets fragment index i, so pages line up with tabs. The list must be filled before
         // the adapter is set on the pager, because the pager reads getCount at that point.
         for (i in 0 until tList.size) {
-            mFragments.add( fm@{ SortAndHighestFragment.getInstance(i, mType) }())
+            mFragments.add(SortAndHighestFragment.getInstance(i, mType))
         }
         findViewById<ViewPager>(R.id.vp_result).adapter = fmAdapter
         // The tab layout gets its own copy of the entries, not tList itself.

@@ -48,7 +48,7 @@ class SplashActivity : CBaseActivity<NothingPresenter>() {
                     mSubscription?.request(Long.MAX_VALUE)
                 }
 
-                override fun onNext(aLong: Long?) {
+                override fun onNext(secondsLeft: Long?) {
 
                 }
 

@@ -40,7 +40,7 @@ open class WebViewActivity : CBaseActivity<NothingPresenter>() {
         wv_free.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         wv_free.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         // TEXT_AUTOSIZING needs API 19, so older devices fall back to NORMAL.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             wv_free.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
         } else {
             wv_free.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
@@ -59,7 +59,7 @@ open class WebViewActivity : CBaseActivity<NothingPresenter>() {
 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                     view!!.loadUrl(request!!.url.toString())
                 } else {

@@ -35,7 +35,7 @@ class WithdrawActivity : CBaseActivity<WithdrawPresenter>(), WithdrawContract.Vi
     @set:Inject
     lateinit var  mappConfig: AppConfig
 
-    private var reuslt:MyInforResult = MyInforResult()
+    private var result:MyInforResult = MyInforResult()
     /**
      * 1 means the WeChat panel and 0 the Alipay panel. The radio listener sets it, and both submit
      * and setWithdrawSuccess read it.
@@ -121,8 +121,8 @@ class WithdrawActivity : CBaseActivity<WithdrawPresenter>(), WithdrawContract.Vi
 
 
         //  type choice
-         rg_withdraw.setOnCheckedChangeListener { radioGroup, i ->
-             when(i){
+         rg_withdraw.setOnCheckedChangeListener { _, checkedId ->
+             when(checkedId){
 
                  R.id.rb_weixin -> {
                      ll_weixin.setVisible()
@@ -143,7 +143,7 @@ class WithdrawActivity : CBaseActivity<WithdrawPresenter>(), WithdrawContract.Vi
         //  上传二维码 choice
         iv_qrc.onClick {
             // The picked image returns to onActivityResult under CHOOSE_PHOTO.
-            val intent = Intent("android.intent.action.GET_CONTENT");
+            val intent = Intent(Intent.ACTION_GET_CONTENT);
             intent.type = "image/*"
             startActivityForResult(intent, CHOOSE_PHOTO); //打开相册
         }
@@ -197,8 +197,7 @@ class WithdrawActivity : CBaseActivity<WithdrawPresenter>(), WithdrawContract.Vi
                     // Only a numeric docId names a row of public_downloads; any other form leaves
                     // the path null.
                     val contentUri =  Uri.parse("content://downloads/public_downloads");
-                    val id = docId
-                    imagePath = id.toLongOrNull()?.let { getImagePath(ContentUris.withAppendedId(contentUri, it), null) }
+                    imagePath = docId.toLongOrNull()?.let { getImagePath(ContentUris.withAppendedId(contentUri, it), null) }
                 }
             }else{
                 // 如果是content类型的Uri

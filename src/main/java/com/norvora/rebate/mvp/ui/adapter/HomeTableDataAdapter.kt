@@ -6,9 +6,9 @@ import com.norvora.rebate.R
 import com.norvora.rebate.mvp.model.vo.http.response.CategoryItem
 
 /**
- * code is the list of categories; each row shows only the category name.
+ * list is the list of categories; each row shows only the category name.
  */
-class HomeTableDataAdapter(code: List<CategoryItem>) : BaseQuickAdapter<CategoryItem, BaseViewHolder>(R.layout.item_home_table, code) {
+class HomeTableDataAdapter(list: List<CategoryItem>) : BaseQuickAdapter<CategoryItem, BaseViewHolder>(R.layout.item_home_table, list) {
 
 
     override fun convert(helper: BaseViewHolder, item: CategoryItem) {

@@ -6,9 +6,9 @@ import com.norvora.rebate.R
 import com.norvora.rebate.mvp.model.vo.http.response.HistoryItem
 
 /**
- * code is the list of past searches; each cell shows only its title.
+ * list is the list of past searches; each cell shows only its title.
  */
-class SearchHistoryDataAdapter(code: List<HistoryItem>) : BaseQuickAdapter<HistoryItem, BaseViewHolder>(R.layout.item_search_data_grid, code) {
+class SearchHistoryDataAdapter(list: List<HistoryItem>) : BaseQuickAdapter<HistoryItem, BaseViewHolder>(R.layout.item_search_data_grid, list) {
 
 
     override fun convert(helper: BaseViewHolder, item: HistoryItem) {

@@ -27,9 +27,7 @@ class SendListDataAdapter(list: List<GoodsRecomendItem>) : BaseQuickAdapter<Good
         }
 
         override fun generateImageView(context: Context): ImageView {
-            val imageView = super.generateImageView(context)
-
-            return imageView
+            return super.generateImageView(context)
         }
 
         // The whole image list goes to the pager as JSON, with index so it opens on the tapped

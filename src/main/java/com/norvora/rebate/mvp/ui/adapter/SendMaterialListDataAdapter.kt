@@ -41,13 +41,13 @@ class SendMaterialListDataAdapter(list: List<MaterialListItem>) : BaseQuickAdapt
             helper.getView<View>(R.id.iv_ng).setGone()
             // The first slide is the video cover; the size check avoids indexing an empty list.
             if (item.slide_list.size > 0) {
-                Glide.with(mContext).load(item.slide_list[0]).into(helper.getView<View>(R.id.iv_player) as ImageView)
+                Glide.with(mContext).load(item.slide_list[0]).into(helper.getView<ImageView>(R.id.iv_player))
             }
         } else {
             helper.getView<View>(R.id.iv_ng).setVisible()
             helper.getView<View>(R.id.rl_send).setGone()
-            (helper.getView<View>(R.id.iv_ng) as NineGridImageView<String>).setAdapter(mAdapter)
-            (helper.getView<View>(R.id.iv_ng) as NineGridImageView<String>).setImagesData(item.slide_list)
+            helper.getView<NineGridImageView<String>>(R.id.iv_ng).setAdapter(mAdapter)
+            helper.getView<NineGridImageView<String>>(R.id.iv_ng).setImagesData(item.slide_list)
         }
     }
 

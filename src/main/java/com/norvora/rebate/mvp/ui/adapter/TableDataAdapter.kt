@@ -7,7 +7,7 @@ import com.norvora.rebate.R
 /**
  * Each string fills one textView per row, unchanged.
  */
-class TableDataAdapter(code: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_home_table, code) {
+class TableDataAdapter(list: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_home_table, list) {
 
     override fun convert(helper: BaseViewHolder, item: String) {
         helper.setText(R.id.textView, item)

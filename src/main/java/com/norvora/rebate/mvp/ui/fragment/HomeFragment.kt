@@ -148,14 +148,14 @@ class HomeFragment : CBaseFragment<HomeMainPresenter>(), HomeMainContract.View {
     override fun setHomeData(result: HomeMainResult) {
         Log.e("tag-home", GsonUtil.toJson(result))
         mAppConfig.setHome_type(result)
-        tableList.addAll(result!!.category)
+        tableList.addAll(result.category)
         for (i in tableList.indices) {
             // One page fragment per category, in category order, so a page index is also an index
             // into tableList.
             mFragments.add(HomeGoodsFragment.getInstance(tableList[i].cid, 0, i))
         }
-        for (i in result!!.slide_list) {
-            imageList.add(LoopData().ItemData(i.img, "", i.path))
+        for (slide in result.slide_list) {
+            imageList.add(LoopData().ItemData(slide.img, "", slide.path))
         }
         // The ad image stays hidden unless the result has at least one ad, and only the first ad
         // is used.
@@ -164,7 +164,7 @@ class HomeFragment : CBaseFragment<HomeMainPresenter>(), HomeMainContract.View {
             // This runs after the ad is made visible, so the top views are updated with the ad
             // already shown.
             requireView().findViewById<StickyNavLayout>(R.id.id_stick).updateTopViews()
-            adPath = result!!.ad_list[0].path
+            adPath = result.ad_list[0].path
             Glide.with(context!!).load(result.ad_list[0].img).into(requireView().findViewById<ImageView>(R.id.image_ad))
         }
         // The four activity slots are filled and clickable only when the list has more than three
@@ -180,26 +180,26 @@ class HomeFragment : CBaseFragment<HomeMainPresenter>(), HomeMainContract.View {
                 if (mAppConfig.token.isEmpty()) {
                     activity!!.startActivity<LoginActivity>()
                 } else
-                    FreeActivity.actionStart(context!!, result!!.activityList[0].path, true)
+                    FreeActivity.actionStart(context!!, result.activityList[0].path, true)
             }
             requireView().findViewById<ImageView>(R.id.image2).onClick {
                 if (mAppConfig.token.isEmpty()) {
                     activity!!.startActivity<LoginActivity>()
                 } else
-                    FreeActivity.actionStart(context!!, result!!.activityList[1].path, true)
+                    FreeActivity.actionStart(context!!, result.activityList[1].path, true)
 
             }
             requireView().findViewById<ImageView>(R.id.image3).onClick {
                 if (mAppConfig.token.isEmpty()) {
                     activity!!.startActivity<LoginActivity>()
                 } else
-                    FreeActivity.actionStart(context!!, result!!.activityList[2].path, true)
+                    FreeActivity.actionStart(context!!, result.activityList[2].path, true)
             }
             requireView().findViewById<ImageView>(R.id.image4).onClick {
                 if (mAppConfig.token.isEmpty()) {
                     activity!!.startActivity<LoginActivity>()
                 } else
-                    FreeActivity.actionStart(context!!, result!!.activityList[3].path, true)
+                    FreeActivity.actionStart(context!!, result.activityList[3].path, true)
             }
         }
         // This must run after mFragments and imageList are filled, because the pager count and

@@ -152,10 +152,10 @@ class HomeGoodsFragment : CBaseFragment<GoodsListPresenter>(), GoodsListContract
             mAdapter.setEnableLoadMore(true)
             mAdapter.openLoadAnimation()
             mAdapter.disableLoadMoreIfNotFullPage()
-            mAdapter?.setOnLoadMoreListener(this)
+            mAdapter.setOnLoadMoreListener(this)
             mAdapter.setEmptyView(R.layout.layout_empty_view)
 
-            mAdapter?.setLoadMoreView(CustomLoadMoreView())
+            mAdapter.setLoadMoreView(CustomLoadMoreView())
 
             swiperefreshlayout.setColorSchemeResources(
                     android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light)

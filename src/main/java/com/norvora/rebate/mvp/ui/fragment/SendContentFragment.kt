@@ -425,14 +425,14 @@ class SendContentFragment : CBaseFragment<GoodsRecommendPresenter>(), GoodsRecom
 
 
     private fun handleListView(contentView: View) {
-        val keyNames = contentView.findViewById<View>(R.id.ll_save)
-        val xw = contentView.findViewById<View>(R.id.ll_weixin)
-        val pyq = contentView.findViewById<View>(R.id.ll_friend)
+        val llSave = contentView.findViewById<View>(R.id.ll_save)
+        val llWeixin = contentView.findViewById<View>(R.id.ll_weixin)
+        val llFriend = contentView.findViewById<View>(R.id.ll_friend)
 
         // shareType 0 saves the images, 1 shares them to WeChat through FileUtil, and 2 shares to
         // moments. Each action clears the image cache and directory first, so only this item's
         // images are used.
-        keyNames.onClick {
+        llSave.onClick {
             Util.setPermission(activity)
             isShow = false
             shareType = 0
@@ -449,7 +449,7 @@ class SendContentFragment : CBaseFragment<GoodsRecommendPresenter>(), GoodsRecom
                 saveImage(imageUrl)
             }
         }
-        xw.onClick {
+        llWeixin.onClick {
             Util.setPermission(activity)
             isShow = false
             shareType = 1
@@ -467,7 +467,7 @@ class SendContentFragment : CBaseFragment<GoodsRecommendPresenter>(), GoodsRecom
             }
 
         }
-        pyq.onClick {
+        llFriend.onClick {
             Util.setPermission(activity)
             isShow = false
             shareType = 2

@@ -36,8 +36,7 @@ class SendFragment : CBaseFragment<NothingPresenter>() {
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        var view = inflater!!.inflate(R.layout.fragment_send, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_send, container, false)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -59,8 +58,7 @@ class SendFragment : CBaseFragment<NothingPresenter>() {
         // 设置当前页面最多缓存几个
         vp_send.offscreenPageLimit = tableList.size
         // With the limit equal to the page count (3), all pages stay alive while swiping.
-        var vp = vp_send
-        vp.currentItem = 0
+        vp_send.currentItem = 0
         // ViewPager does not call onPageSelected for the page it starts on, so page 0's container
         // is set by hand here.
         scrollableLayout.setCurrentScrollableContainer(mFragments[0])

@@ -59,21 +59,21 @@ class SortAndHighestFragment : CBaseFragment<SortAndHighestPresenter>(), SortAnd
     override fun initData(savedInstanceState: Bundle?) {
         // Asks for page 1 (mPage starts at 1); rows arrive later through setGoodsData.
         mPresenter?.getHomeData(mShop_type, mRanking_type, mPage)
-        var linearLayout = LinearLayoutManager(context)
-        linearLayout.setOrientation(LinearLayoutManager.VERTICAL);
-        id_stickynavlayout_innerscrollview.layoutManager = linearLayout
+        var layoutManager = LinearLayoutManager(context)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        id_stickynavlayout_innerscrollview.layoutManager = layoutManager
         id_stickynavlayout_innerscrollview.adapter = mAdapter
-        mAdapter!!.notifyDataSetChanged()
+        mAdapter.notifyDataSetChanged()
         mAdapter.bindToRecyclerView(id_stickynavlayout_innerscrollview)
-        mAdapter!!.setEnableLoadMore(true)
-        mAdapter!!.openLoadAnimation()
+        mAdapter.setEnableLoadMore(true)
+        mAdapter.openLoadAnimation()
         // Uses the RecyclerView bound just above, so it must come after bindToRecyclerView.
-        mAdapter!!.disableLoadMoreIfNotFullPage()
+        mAdapter.disableLoadMoreIfNotFullPage()
 
 
         mAdapter.setOnLoadMoreListener(this)
         mAdapter.setEmptyView(R.layout.layout_empty_view)
-        mAdapter!!.setOnItemClickListener { adapter, view, i ->
+        mAdapter.setOnItemClickListener { adapter, view, i ->
             GoodsDetailActivity.actionStart(context!!, mList[i].goods_id, mList[i].shop_type.toInt())
         }
         mAdapter.setOnItemChildClickListener { adapter, view, i ->
@@ -97,15 +97,15 @@ class SortAndHighestFragment : CBaseFragment<SortAndHighestPresenter>(), SortAnd
     }
 
     override fun setGoodsData(result: GoodsListResult) {
-        mList!!.addAll(result.list)
+        mList.addAll(result.list)
         // A page holds at most 20 items. 12 items ends loading, while 20 allows one more request,
         // which may come back empty.
         if (result.list.size < 20) {
-            mAdapter!!.loadMoreEnd()
+            mAdapter.loadMoreEnd()
         } else {
-            mAdapter!!.loadMoreComplete()
+            mAdapter.loadMoreComplete()
         }
-        mAdapter!!.notifyDataSetChanged()
+        mAdapter.notifyDataSetChanged()
     }
 
     override fun onLoadMoreRequested() {
