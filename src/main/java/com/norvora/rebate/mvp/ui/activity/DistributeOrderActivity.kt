@@ -47,7 +47,7 @@ class DistributeOrderActivity : CBaseActivity<NothingPresenter>() {
 
     private var tList: MutableList<CustomTabEntity> = arrayListOf()
     private val mFragments = mutableListOf<HomeGoodsFragment>()
-    private var subTale = arrayOf("全部", "已付款", "已收货", "已结算", "已失效")
+    private var tabTitles = arrayOf("全部", "已付款", "已收货", "已结算", "已失效")
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_distribute_order
@@ -59,7 +59,7 @@ class DistributeOrderActivity : CBaseActivity<NothingPresenter>() {
 
         // tList must be filled here, because the fragment loop and the tab strip are both sized
         // from it.
-        subTale.forEach {
+        tabTitles.forEach {
             tList.add(TabEntity(it, 0, 0))
         }
 

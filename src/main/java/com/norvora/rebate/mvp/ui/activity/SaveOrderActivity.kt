@@ -33,7 +33,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * Launch with type 0 (own orders) or 1 (team orders), and table as the starting tab index into
- * subTale; getTypeOrder maps type 2 to search.
+ * tabTitles; getTypeOrder maps type 2 to search.
  */
 class SaveOrderActivity : CBaseActivity<OrderPresenter>() ,
     OrderContract.View, BaseQuickAdapter.RequestLoadMoreListener{
@@ -71,7 +71,7 @@ class SaveOrderActivity : CBaseActivity<OrderPresenter>() ,
      * A tab's position is passed unchanged as status, so this order must match the status codes
      * the presenter expects.
      */
-    private val subTale = arrayOf("全部","已付款","已收货","已结算","已失效")
+    private val tabTitles = arrayOf("全部","已付款","已收货","已结算","已失效")
     private var mPage = 1
     private lateinit var mTablePopWindow: CustomPopWindow
     private var content = ""
@@ -83,7 +83,7 @@ class SaveOrderActivity : CBaseActivity<OrderPresenter>() ,
         orderType = intent.getIntExtra("type",0)
         status = intent.getIntExtra("table",0)
         mOrder_type = orderType
-        subTale.let {
+        tabTitles.let {
             for (element in it) {
                 tList.add(TabEntity(element, 0, 0))
             }

@@ -42,7 +42,7 @@ class SearchResultActivity : CBaseActivity<SearchResultPresenter>(), SearchResul
 
     private var tableList: MutableList<String> = ArrayList()
     private var tList: MutableList<CustomTabEntity> = ArrayList()
-    private var subTale: Array<String> = arrayOf("综合", "佣金", "销量", "价格")
+    private var tabTitles: Array<String> = arrayOf("综合", "佣金", "销量", "价格")
     private var order_by: Int = 0
     private var mPositon: Int = 0
     private var isCounp: Int = 0
@@ -109,7 +109,7 @@ class SearchResultActivity : CBaseActivity<SearchResultPresenter>(), SearchResul
         mAdapter.setOnLoadMoreListener(this)
 
 
-        subTale.forEach {
+        tabTitles.forEach {
             tList.add(TabEntity(it, 0, 0))
         }
 
@@ -138,7 +138,7 @@ class SearchResultActivity : CBaseActivity<SearchResultPresenter>(), SearchResul
 
             override fun onTabSelect(position: Int) {
 
-                // The tab index is used directly as order_by, so 0..3 follow the order of subTale.
+                // The tab index is used directly as order_by, so 0..3 follow the order of tabTitles.
                 order_by = position
                 isSearch = true
                 mPage = 1
