@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import kotlin.Pair
 
 /**
  * Another call replaces the item click listener, silencing earlier streams; clicks before
