@@ -83,10 +83,8 @@ class SaveOrderActivity : CBaseActivity<OrderPresenter>() ,
         orderType = intent.getIntExtra("type",0)
         status = intent.getIntExtra("table",0)
         mOrder_type = orderType
-        tabTitles.let {
-            for (element in it) {
-                tList.add(TabEntity(element, 0, 0))
-            }
+        for (element in tabTitles) {
+            tList.add(TabEntity(element, 0, 0))
         }
 
         tv_search_type.onClick {
